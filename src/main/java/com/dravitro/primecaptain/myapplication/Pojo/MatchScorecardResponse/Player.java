@@ -1,0 +1,121 @@
+package com.dravitro.primecaptain.myapplication.Pojo.MatchScorecardResponse;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Uses the same keys as MatchSquad plus "player_stat". Every getter here returns the raw value
+ * with no Utility.removeUnWantedChar pass, so the same player's name can read differently here and
+ * through MatchSquad.
+ */
+public class Player {
+
+    @SerializedName("player_name")
+    @Expose
+    private String playerName;
+    @SerializedName("players_fullname")
+    @Expose
+    private String playersFullname;
+    @SerializedName("player_seasonal_role")
+    @Expose
+    private String playerSeasonalRole;
+    /**
+     * This is boxed, so a missing "playing_xi" leaves null and unboxing it throws
+     * NullPointerException.
+     */
+    @SerializedName("playing_xi")
+    @Expose
+    private Integer playingXi;
+    @SerializedName("compitition_id")
+    @Expose
+    private String compititionId;
+    @SerializedName("team_id")
+    @Expose
+    private String teamId;
+    @SerializedName("player_key")
+    @Expose
+    private String playerKey;
+    @SerializedName("player_image_key")
+    @Expose
+    private String playerImageKey;
+    /**
+     * This stays null when the response has no "player_stat" object. It is bound to PlayerStat,
+     * whereas Player__ binds the same key to PlayerStat_.
+     */
+    @SerializedName("player_stat")
+    @Expose
+    private PlayerStat playerStat;
+
+    public String getPlayerName() {
+        return playerName;
+    }
+
+    public void setPlayerName(String playerName) {
+        this.playerName = playerName;
+    }
+
+    public String getPlayersFullname() {
+        return playersFullname;
+    }
+
+    public void setPlayersFullname(String playersFullname) {
+        this.playersFullname = playersFullname;
+    }
+
+    public String getPlayerSeasonalRole() {
+        return playerSeasonalRole;
+    }
+
+    public void setPlayerSeasonalRole(String playerSeasonalRole) {
+        this.playerSeasonalRole = playerSeasonalRole;
+    }
+
+    public Integer getPlayingXi() {
+        return playingXi;
+    }
+
+    public void setPlayingXi(Integer playingXi) {
+        this.playingXi = playingXi;
+    }
+
+    public String getCompititionId() {
+        return compititionId;
+    }
+
+    public void setCompititionId(String compititionId) {
+        this.compititionId = compititionId;
+    }
+
+    public String getTeamId() {
+        return teamId;
+    }
+
+    public void setTeamId(String teamId) {
+        this.teamId = teamId;
+    }
+
+    public String getPlayerKey() {
+        return playerKey;
+    }
+
+    public void setPlayerKey(String playerKey) {
+        this.playerKey = playerKey;
+    }
+
+    public String getPlayerImageKey() {
+        return playerImageKey;
+    }
+
+    public void setPlayerImageKey(String playerImageKey) {
+        this.playerImageKey = playerImageKey;
+    }
+
+    public PlayerStat getPlayerStat() {
+        return playerStat;
+    }
+
+    public void setPlayerStat(PlayerStat playerStat) {
+        this.playerStat = playerStat;
+    }
+
+}
