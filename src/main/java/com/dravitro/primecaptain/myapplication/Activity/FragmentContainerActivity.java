@@ -330,7 +330,7 @@ public class FragmentContainerActivity extends AppCompatActivity implements Fant
             String key = getIntent().getStringExtra("SELECTED_PLAYER_KEY");
             String open_for =  getIntent().getStringExtra("PLAYER_OPEN_FOR");
             String players = getIntent().getStringExtra("PLAYER_LIST");
-            List playerResponses = new ArrayList<>();
+            ArrayList<String> playerResponses = new ArrayList<>();
             fragment =  PlayerPointDetailFragment.newInstance(playerResponses, key, players, open_for);
         }else if(open.equals("WinningBreakupFragment")) {
             setTitle(""+getString(R.string.win_breakup));

@@ -1,0 +1,27 @@
+package com.dravitro.primecaptain.myapplication.Pojo.MyReferralRes;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Gson response for a referred-user list. data stays null when the key is absent.
+ */
+public class ReferralRasponse {
+
+    @SerializedName("error")
+    @Expose
+    private Boolean error;
+    @SerializedName("data")
+    @Expose
+    private List<Datum> data = null;
+
+    public Boolean getError() {
+        return error;
+    }
+
+    public List<Datum> getData() {
+        return data;
+    }
+}

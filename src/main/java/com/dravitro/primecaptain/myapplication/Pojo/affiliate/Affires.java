@@ -1,0 +1,34 @@
+package com.dravitro.primecaptain.myapplication.Pojo.affiliate;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Gson response for the affiliate leaderboard list. A non-empty extra_msg is shown above it.
+ */
+public class Affires {
+
+    @SerializedName("error")
+    @Expose
+    private Boolean error;
+    @SerializedName("extra_msg")
+    @Expose
+    private String extraMsg;
+    @SerializedName("data")
+    @Expose
+    private List<MatchDatum> data = null;
+
+    public Boolean getError() {
+        return error;
+    }
+
+    public String getExtraMsg() {
+        return extraMsg;
+    }
+
+    public List<MatchDatum> getData() {
+        return data;
+    }
+}
