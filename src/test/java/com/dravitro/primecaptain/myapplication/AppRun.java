@@ -2,6 +2,12 @@ package com.dravitro.primecaptain.myapplication;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 
 import java.lang.reflect.Field;
@@ -9,6 +15,10 @@ import java.net.HttpURLConnection;
 import java.util.Arrays;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 
 import stubserver.GameServer;
 
@@ -22,12 +32,22 @@ public final class AppRun {
     private AppRun() {
     }
 
-    /** Starts the stand-in server (once per JVM) and points the app's server setting at it. */
-    public static void server() {
+    /**
+     * Stands for the device: starts the stand-in server (once per JVM), points the app's server
+     * setting at it, and starts the content providers of the manifest as the system does when
+     * the app's process starts (Firebase and Facebook initialise there).
+     */
+    public static void host() {
         try {
             int port = GameServer.start(0);
             System.setProperty("primecaptain.server", "http://localhost:" + port + "/");
             allowPatch();
+            Context app = RuntimeEnvironment.getApplication();
+            for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers) {
+                Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class))
+                        .create(provider);
+            }
         } catch (Exception e) {
             throw new AssertionError(e);
         }
@@ -55,6 +75,30 @@ public final class AppRun {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Starts the app the way the launcher does: the manifest's launcher intent. */
+    public static Activity launch() {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        return open(launcher);
+    }
+
+    /** Creates, starts and resumes the activity an intent names, as the system would. */
+    public static Activity open(Intent intent) {
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Waits for the app to start its next screen and returns that screen's intent. */
+    public static Intent nextScreen() {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        until(() -> app.peekNextStartedActivity() != null);
+        return app.getNextStartedActivity();
     }
 
     /** Runs the main looper (and its delayed tasks) until the condition holds, for at most 15 s. */
