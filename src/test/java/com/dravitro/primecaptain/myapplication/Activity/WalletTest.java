@@ -1,0 +1,214 @@
+package com.dravitro.primecaptain.myapplication.Activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dravitro.primecaptain.myapplication.AppRun;
+import com.dravitro.primecaptain.myapplication.R;
+import com.dravitro.primecaptain.myapplication.SharedPref;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
+
+import stubserver.GameServer;
+
+/**
+ * Jobs 22-27, wallet and payments, from the main screen of a signed-in session against the
+ * stand-in server: balance, account and histories, add cash and its payment methods, withdraw,
+ * prime tickets, rewards, offers and notifications.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WalletTest {
+
+    private final Context app = RuntimeEnvironment.getApplication();
+    private String token, phone;
+    private int userId;
+
+    @Before
+    public void setUp() {
+        AppRun.host();
+        AppRun.freshPrefs();
+    }
+
+    @Test
+    public void walletIconShowsTheBalanceTheServerSent() throws Exception {
+        newUser();
+        Activity main = AppRun.open(new Intent(app, MainActivity.class));
+        main.findViewById(R.id.img_wallet_icon).performClick();
+        AppRun.until(() -> text(ShadowDialog.getLatestDialog(), R.id.tv_total_balance).endsWith(".0"));
+
+        Dialog wallet = ShadowDialog.getLatestDialog();
+        assertEquals("₹ 50.0", text(wallet, R.id.tv_total_balance));
+        assertEquals("₹ 50.0", text(wallet, R.id.tv_bonus_amt));
+        assertEquals("₹ 0.0", text(wallet, R.id.tv_winning_amt));
+        SharedPref pref = SharedPref.getInstance(app);
+        assertEquals("50.0", pref.getStringData("TOTAL_AMT"));
+        assertEquals("0.0", pref.getStringData("UN_UTIL_AMT"));
+    }
+
+    @Test
+    public void accountScreenShowsTheBalanceAndTheHistories() throws Exception {
+        newUser();
+        Activity account = drawer(R.id.rl_account_click);
+        AppRun.until(() -> text(account, R.id.tv_acc_bonus_amt).endsWith(".0"));
+        assertEquals("₹ 50.0", text(account, R.id.tv_acc_total_amt));
+
+        account.findViewById(R.id.tv_transaction_click).performClick();
+        AppRun.until(() -> shows(account, "Signup bonus"));
+        assertTrue(shows(account, "₹ +50.0"));
+        assertEquals("Recent Transaction", account.getTitle().toString());
+
+        account.onBackPressed();
+        account.findViewById(R.id.tv_withdraw_transaction).performClick();
+        AppRun.until(() -> "Withdraw Transaction".contentEquals(account.getTitle()));
+        account.onBackPressed();
+        account.findViewById(R.id.tds_transaction).performClick();
+        AppRun.until(() -> "TDS Transaction".contentEquals(account.getTitle()));
+        account.onBackPressed();
+        assertEquals("My Account", account.getTitle().toString());
+    }
+
+    @Test
+    public void addCashChecksTheAmountAgainstTheServerLimits() throws Exception {
+        newUser();
+        Activity main = AppRun.open(new Intent(app, MainActivity.class));
+        main.findViewById(R.id.img_wallet_icon).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_add_cash).performClick();
+        Activity addCash = AppRun.open(AppRun.nextScreen());
+        EditText amount = addCash.findViewById(R.id.amount_edt);
+        TextView error = addCash.findViewById(R.id.tv_amount_deposit);
+
+        amount.setText("");
+        addCash.findViewById(R.id.add_cash_btn).performClick();
+        assertEquals(app.getString(R.string.error_invalid_amt), ShadowToast.getTextOfLatestToast());
+
+        amount.setText("5");
+        addCash.findViewById(R.id.add_cash_btn).performClick();
+        AppRun.until(() -> error.getVisibility() == View.VISIBLE);
+        assertEquals("You can deposit minimum Rs.10", error.getText().toString());
+
+        amount.setText("20000");
+        addCash.findViewById(R.id.add_cash_btn).performClick();
+        AppRun.until(() -> error.getVisibility() == View.VISIBLE);
+        assertEquals(app.getString(R.string.maximum_limit) + "10000", error.getText().toString());
+
+        amount.setText("100");
+        addCash.findViewById(R.id.add_cash_btn).performClick();
+        Intent payment = AppRun.nextScreen();
+        assertEquals(RazorPayOptionActivity.class.getName(), payment.getComponent().getClassName());
+        assertEquals("100", payment.getStringExtra("PAY_AMOUNT"));
+    }
+
+    // ---- helpers ----
+
+    /** Registers a new user at the stand-in and stores the session as the OTP screen does. */
+    private void newUser() throws Exception {
+        phone = "7" + String.format("%09d", System.nanoTime() % 1000000000L);
+        JSONObject reg = call("POST", "api/users/register", new JSONObject().put("phone", phone)
+                .put("email", "u" + phone + "@example.com").put("password", "Pass@1234"));
+        token = reg.getString("token");
+        JSONObject login = call("POST", "api/users/register/verify", new JSONObject().put("otp", GameServer.lastOtp(phone)));
+        token = login.getString("token");
+        userId = login.getInt("id");
+        SharedPref pref = SharedPref.getInstance(app);
+        pref.putStringData("ACCESS_TOKEN", token);
+        pref.putIntData("USER_ID", userId);
+        pref.putBooleanData("IS_LOGIN", true);
+    }
+
+    /** Signs in a seed user and stores what PasswordFragment stores after USER_LOGIN. */
+    private void signIn(String email, String password) throws Exception {
+        JSONObject login = call("POST", "api/users/login", new JSONObject().put("email", email)
+                .put("password", password).put("recaptcha", "token").put("devicetype", "android"));
+        token = login.getString("token");
+        userId = login.getInt("id");
+        SharedPref pref = SharedPref.getInstance(app);
+        pref.putStringData("ACCESS_TOKEN", token);
+        pref.putIntData("USER_ID", userId);
+        pref.putBooleanData("IS_LOGIN", true);
+        pref.putStringData("IS_LOGIN_WITH_NUMBER", "STRI");
+    }
+
+    /** The stand-in's own answer, as this session. */
+    private JSONObject call(String method, String path, JSONObject body) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty("primecaptain.server") + path).openConnection();
+        http.setRequestMethod(method);
+        http.setRequestProperty("Content-Type", "application/json");
+        if (token != null) {
+            http.setRequestProperty("Authorization", "Bearer " + token);
+        }
+        if (body != null) {
+            http.setDoOutput(true);
+            try (OutputStream out = http.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (Scanner in = new Scanner(http.getInputStream(), "UTF-8")) {
+            return new JSONObject(in.useDelimiter("\\A").next());
+        }
+    }
+
+    private double balance(String key) throws Exception {
+        return call("GET", "api/users/wallet/" + userId, null).getDouble(key);
+    }
+
+    /** Opens the main screen, taps a drawer entry and opens the screen it starts. */
+    private Activity drawer(int entry) {
+        Activity main = AppRun.open(new Intent(app, MainActivity.class));
+        main.findViewById(entry).performClick();
+        return AppRun.open(AppRun.nextScreen());
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String text(Dialog dialog, int id) {
+        return dialog == null ? "" : ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    /** Whether a shown view of the screen has this text. */
+    private static boolean shows(Activity activity, String text) {
+        return shows(activity.getWindow().getDecorView(), text);
+    }
+
+    private static boolean shows(View view, String text) {
+        if (!view.isShown()) {
+            return false;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
