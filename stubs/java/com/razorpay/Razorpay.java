@@ -15,9 +15,10 @@ import org.json.JSONObject;
  */
 public class Razorpay {
 
-    /*card, netbanking, wallet, UPI id and UPI app, with no banks or wallets listed*/
-    private static final String PAYMENT_METHODS =
-            "{\"card\":true,\"netbanking\":{},\"wallet\":{},\"upi\":true,\"upi_intent\":true}";
+    /*card, netbanking, wallet, UPI id and UPI app, with banks by code and wallets by name as the gateway lists them*/
+    private static final String PAYMENT_METHODS = "{\"card\":true,"
+            + "\"netbanking\":{\"HDFC\":\"HDFC Bank\",\"SBIN\":\"State Bank of India\"},"
+            + "\"wallet\":{\"mobikwik\":true,\"freecharge\":true},\"upi\":true,\"upi_intent\":true}";
 
     private static String nextPaymentId;
 

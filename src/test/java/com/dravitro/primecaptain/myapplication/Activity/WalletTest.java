@@ -2,10 +2,12 @@ package com.dravitro.primecaptain.myapplication.Activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,6 +47,7 @@ public class WalletTest {
 
     private final Context app = RuntimeEnvironment.getApplication();
     private String token, phone;
+    private ActivityController<?> addCash;
     private int userId;
 
     @Before
@@ -122,6 +125,129 @@ public class WalletTest {
         assertEquals("100", payment.getStringExtra("PAY_AMOUNT"));
     }
 
+    @Test
+    public void cardPaymentNotPaidIsReportedAndAddCashCloses() throws Exception {
+        newUser();
+        ActivityController<?> options = payOptions("100");
+        options.get().findViewById(R.id.rl_debit_cridit_card).performClick();
+        ActivityController<?> cardScreen = next();
+        Activity card = cardScreen.get();
+        assertEquals("₹ 100", text(card, R.id.tv_to_pay_card));
+        EditText number = card.findViewById(R.id.edt_card_number);
+        number.requestFocus();
+        for (char digit : "4111111111111111".toCharArray()) {
+            number.append(String.valueOf(digit));
+        }
+        ((EditText) card.findViewById(R.id.edt_mm)).setText("12");
+        ((EditText) card.findViewById(R.id.edt_yy)).setText("30");
+        ((EditText) card.findViewById(R.id.edt_cvv)).setText("123");
+        ((EditText) card.findViewById(R.id.edt_card_name)).setText("Test User");
+        assertEquals("4111 1111 1111 1111", number.getText().toString());
+        card.findViewById(R.id.tv_card_pay_proceed).performClick();
+
+        assertEquals("Please enter valid card details", ShadowToast.getTextOfLatestToast());
+        assertEquals("TRANSACTION_FAILED", SharedPref.getInstance(app).getStringData("TRANSACTION_STATUS"));
+        assertTrue(!card.isFinishing());
+        card.onBackPressed();
+        options.resume();
+        addCash.resume();
+        assertTrue(options.get().isFinishing() && addCash.get().isFinishing());
+        assertEquals(0.0, balance("unutilized_amount"), 0);
+    }
+
+    @Test
+    public void everyOtherPaymentMethodAnswersNotPaid() throws Exception {
+        newUser();
+        Activity options = payOptions("100").get();
+        options.findViewById(R.id.rl_netbanking).performClick();
+        Activity bank = next().get();
+        AppRun.until(() -> shows(bank, "HDFC Bank"));
+        bank.findViewById(R.id.rl_bank_selection).performClick();
+        assertEquals(app.getString(R.string.error_wrong), ShadowToast.getTextOfLatestToast());
+
+        options.findViewById(R.id.rl_wallet).performClick();
+        Activity wallet = next().get();
+        AppRun.until(() -> wallet.findViewById(R.id.rl_bank_selection) != null);
+        wallet.findViewById(R.id.rl_bank_selection).performClick();
+        assertEquals(app.getString(R.string.error_wrong), ShadowToast.getTextOfLatestToast());
+
+        options.findViewById(R.id.rl_upi).performClick();
+        Activity upi = next().get();
+        View pay = upi.findViewById(R.id.tv_upi_pay_proceed);
+        AppRun.until(() -> true);
+        ((EditText) upi.findViewById(R.id.edt_upi)).setText("test.user@okbank");
+        AppRun.until(pay::isClickable);
+        pay.performClick();
+        AppRun.until(() -> upi.findViewById(R.id.web_view_razorpay_upi).getVisibility() == View.VISIBLE);
+
+        options.findViewById(R.id.rl_upi_phone).performClick();
+        Activity upiApp = next().get();
+        Intent chooser = AppRun.nextScreen();
+        Intent upiPay = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(upiPay.getDataString().startsWith("upi://pay?"));
+        shadowOf(upiApp).receiveResult(chooser, Activity.RESULT_OK, new Intent().putExtra("Status", "FAILURE"));
+        assertEquals(app.getString(R.string.transaction_failed), ShadowToast.getTextOfLatestToast());
+        assertTrue(upiApp.isFinishing());
+        assertEquals(0.0, balance("unutilized_amount"), 0);
+    }
+
+    @Test
+    public void paytmWalletIsLinkedByOtpAndAShortWalletOffersTheTopUp() throws Exception {
+        newUser();
+        payOptions("100").get().findViewById(R.id.rl_paytm_click).performClick();
+        ActivityController<?> paytmScreen = next();
+        Activity paytm = paytmScreen.get();
+        AppRun.until(() -> paytm.findViewById(R.id.tv_link_account_now).getVisibility() == View.VISIBLE);
+        paytm.findViewById(R.id.rl_paytm).performClick();
+        Dialog link = ShadowDialog.getLatestDialog();
+        ((EditText) link.findViewById(R.id.edt_paytm_register_number)).setText(phone);
+        ((androidx.appcompat.app.AlertDialog) link).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        paytmScreen.pause();
+        Activity otp = next().get();
+        AppRun.until(() -> GameServer.lastOtp(phone) != null);
+        ((EditText) otp.findViewById(R.id.edt_otp)).setText(GameServer.lastOtp(phone));
+        otp.findViewById(R.id.tv_proceed).performClick();
+        AppRun.until(otp::isFinishing);
+        assertEquals("Paytm wallet linked", ShadowToast.getTextOfLatestToast());
+
+        paytmScreen.resume();
+        AppRun.until(() -> text(paytm, R.id.tv_paytm_sentence).startsWith("Recharge"));
+        assertEquals("Recharge Paytm wallet with ₹ 100.0", text(paytm, R.id.tv_paytm_sentence));
+        paytm.findViewById(R.id.rl_paytm).performClick();
+        Activity topUp = next().get();
+        assertEquals("Paytm balance ₹ 0", text(topUp, R.id.tv_paytm_balance));
+        topUp.findViewById(R.id.tv_paytm_recharge_now).performClick();
+        AppRun.until(topUp::isFinishing);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Add Rs. 100 to your Paytm wallet"));
+    }
+
+    @Test
+    public void paytmPaymentSucceedsAndTheAccountShowsTheNewBalance() throws Exception {
+        newUser();
+        String state = call("POST", "api/payments/paytm/send-otp", new JSONObject().put("phone", phone)).getString("state");
+        call("POST", "api/payments/paytm/verify-otp", new JSONObject().put("state", state).put("otp", GameServer.lastOtp(phone)));
+        GameServer.setPaytmBalance(phone, 500);
+        Activity main = AppRun.open(new Intent(app, MainActivity.class));
+        main.findViewById(R.id.rl_account_click).performClick();
+        ActivityController<?> account = next();
+        account.get().findViewById(R.id.tv_acc_add_cash).performClick();
+        account.pause();
+        ActivityController<?> options = payOptions(next(), "100");
+        options.get().findViewById(R.id.rl_paytm_click).performClick();
+        options.pause();
+        Activity paytm = next().get();
+        AppRun.until(() -> text(paytm, R.id.tv_paytm_sentence).startsWith("Pay now"));
+        paytm.findViewById(R.id.rl_paytm).performClick();
+        AppRun.until(paytm::isFinishing);
+        assertEquals("Rs. 100 added to your wallet", ShadowToast.getTextOfLatestToast());
+
+        options.resume();
+        addCash.resume();
+        account.resume();
+        AppRun.until(() -> text(account.get(), R.id.tv_acc_unutil_amt).equals("₹ 100.0"));
+        assertEquals("₹ 150.0", text(account.get(), R.id.tv_acc_total_amt));
+    }
+
     // ---- helpers ----
 
     /** Registers a new user at the stand-in and stores the session as the OTP screen does. */
@@ -173,6 +299,34 @@ public class WalletTest {
 
     private double balance(String key) throws Exception {
         return call("GET", "api/users/wallet/" + userId, null).getDouble(key);
+    }
+
+    /** Main screen, wallet icon, add cash: the payment options for an amount. */
+    private ActivityController<?> payOptions(String amount) {
+        Activity main = AppRun.open(new Intent(app, MainActivity.class));
+        main.findViewById(R.id.img_wallet_icon).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_add_cash).performClick();
+        return payOptions(next(), amount);
+    }
+
+    private ActivityController<?> payOptions(ActivityController<?> addCashScreen, String amount) {
+        addCash = addCashScreen;
+        ((EditText) addCash.get().findViewById(R.id.amount_edt)).setText(amount);
+        addCash.get().findViewById(R.id.add_cash_btn).performClick();
+        ActivityController<?> options = next();
+        addCash.pause();
+        AppRun.until(() -> options.get().findViewById(R.id.rl_paytm_click).getVisibility() == View.VISIBLE);
+        return options;
+    }
+
+    /** Creates, starts and resumes the screen the app starts next. */
+    private static ActivityController<?> next() {
+        Intent intent = AppRun.nextScreen();
+        try {
+            return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Opens the main screen, taps a drawer entry and opens the screen it starts. */
