@@ -14,6 +14,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.dravitro.primecaptain.myapplication.AppRun;
 import com.dravitro.primecaptain.myapplication.R;
 import com.dravitro.primecaptain.myapplication.SharedPref;
@@ -248,6 +250,92 @@ public class WalletTest {
         assertEquals("₹ 150.0", text(account.get(), R.id.tv_acc_total_amt));
     }
 
+    @Test
+    public void winningsAreWithdrawnToTheBankOnceKycIsDone() throws Exception {
+        signIn("demo@example.com", "Demo@1234");
+        double winnings = balance("winning_amount");
+        ActivityController<?> account = fromAccount(R.id.tv_acc_verify);
+        Activity withdraw = next().get();
+        AppRun.until(() -> withdraw.findViewById(R.id.ll_for_withdraw).getVisibility() == View.VISIBLE);
+        assertEquals("₹ " + winnings, text(withdraw, R.id.tv_can_withdraw));
+        ((EditText) withdraw.findViewById(R.id.edt_amt_to_withdraw)).setText("10");
+        withdraw.findViewById(R.id.tv_withdraw).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.until(withdraw::isFinishing);
+        assertEquals("Withdrawal request of Rs. 10 received", ShadowToast.getTextOfLatestToast());
+        assertEquals(winnings - 10, balance("winning_amount"), 1e-9);
+
+        account.resume();
+        account.get().findViewById(R.id.tv_withdraw_transaction).performClick();
+        AppRun.until(() -> shows(account.get(), "PENDING(RAZORPAY)"));
+        assertTrue(shows(account.get(), "₹ +10.0"));
+    }
+
+    @Test
+    public void instantWithdrawalGoesToTheLinkedPaytmWallet() throws Exception {
+        signIn("demo@example.com", "Demo@1234");
+        String state = call("POST", "api/payments/paytm/send-otp", new JSONObject().put("phone", "9000000001")).getString("state");
+        call("POST", "api/payments/paytm/verify-otp", new JSONObject().put("state", state).put("otp", GameServer.lastOtp("9000000001")));
+        try {
+            double winnings = balance("winning_amount");
+            ActivityController<?> account = fromAccount(R.id.tv_acc_verify);
+            Activity withdraw = next().get();
+            withdraw.findViewById(R.id.ll_instant_withdraw_tab).performClick();
+            AppRun.until(() -> withdraw.findViewById(R.id.tv_withdraw_to_paytm).getVisibility() == View.VISIBLE);
+            ((EditText) withdraw.findViewById(R.id.edt_amt_to_withdraw)).setText("5");
+            withdraw.findViewById(R.id.tv_withdraw_to_paytm).performClick();
+            androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+            assertTrue(((TextView) confirm.findViewById(android.R.id.message)).getText().toString()
+                    .startsWith("Withdraw ₹ 5 to paytm wallet 9000000001. ("));
+            confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            AppRun.until(withdraw::isFinishing);
+            assertEquals(winnings - 5, balance("winning_amount"), 1e-9);
+
+            account.resume();
+            account.get().findViewById(R.id.tv_withdraw_transaction).performClick();
+            AppRun.until(() -> shows(account.get(), "processed(PAYTM)"));
+        } finally {
+            call("GET", "api/payments/paytm/unlink", null);
+        }
+    }
+
+    @Test
+    public void withdrawWaitsForKycAndKeepsToTheBalanceAndLimits() throws Exception {
+        newUser();
+        fromAccount(R.id.tv_acc_verify);
+        Activity kyc = next().get();
+        AppRun.until(() -> ((androidx.viewpager2.widget.ViewPager2) kyc.findViewById(R.id.view_pager_sport)).getAdapter() != null);
+        assertEquals(View.GONE, kyc.findViewById(R.id.ll_for_withdraw).getVisibility());
+
+        signIn("demo@example.com", "Demo@1234");
+        double winnings = balance("winning_amount"), referral = balance("referral_amount");
+        ActivityController<?> account = fromAccount(R.id.tv_acc_verify);
+        Activity withdraw = next().get();
+        AppRun.until(() -> withdraw.findViewById(R.id.ll_for_withdraw).getVisibility() == View.VISIBLE);
+        EditText amount = withdraw.findViewById(R.id.edt_amt_to_withdraw);
+        TextView error = withdraw.findViewById(R.id.tv_amt_withdraw_error);
+        withdraw.findViewById(R.id.tv_withdraw).performClick();
+        assertEquals(app.getString(R.string.error_enter_amt), error.getText().toString());
+        amount.setText(String.valueOf(winnings + 1));
+        withdraw.findViewById(R.id.tv_withdraw).performClick();
+        assertEquals(app.getString(R.string.error_amount_insufficient), error.getText().toString());
+        amount.setText("0.5");
+        withdraw.findViewById(R.id.tv_withdraw).performClick();
+        assertEquals(SharedPref.getInstance(app).getStringData("WITHDRAW_LIMIT_MSG"), error.getText().toString());
+        assertEquals(ContextCompat.getColor(app, R.color.colorRed), error.getCurrentTextColor());
+
+        account.get().findViewById(R.id.tv_acc_referral_withdraw).performClick();
+        AppRun.until(() -> account.get().findViewById(R.id.tv_withdraw_referral_amt) != null);
+        account.get().findViewById(R.id.tv_withdraw_referral_amt).performClick();
+        Activity referralForm = next().get();
+        AppRun.until(() -> referralForm.findViewById(R.id.ll_for_withdraw).getVisibility() == View.VISIBLE);
+        ((EditText) referralForm.findViewById(R.id.edt_amt_to_withdraw)).setText(String.valueOf(referral + 1));
+        referralForm.findViewById(R.id.tv_withdraw).performClick();
+        assertTrue(referral + 1 < winnings);
+        assertEquals(app.getString(R.string.error_amount_insufficient), text(referralForm, R.id.tv_amt_withdraw_error));
+        assertEquals(winnings, balance("winning_amount"), 0);
+    }
+
     // ---- helpers ----
 
     /** Registers a new user at the stand-in and stores the session as the OTP screen does. */
@@ -317,6 +405,17 @@ public class WalletTest {
         addCash.pause();
         AppRun.until(() -> options.get().findViewById(R.id.rl_paytm_click).getVisibility() == View.VISIBLE);
         return options;
+    }
+
+    /** The account screen (drawer), once its balance is in, with an entry of it tapped. */
+    private ActivityController<?> fromAccount(int entry) {
+        Activity main = AppRun.open(new Intent(app, MainActivity.class));
+        main.findViewById(R.id.rl_account_click).performClick();
+        ActivityController<?> account = next();
+        AppRun.until(() -> text(account.get(), R.id.tv_acc_total_amt).endsWith(".0"));
+        account.get().findViewById(entry).performClick();
+        account.pause();
+        return account;
     }
 
     /** Creates, starts and resumes the screen the app starts next. */
