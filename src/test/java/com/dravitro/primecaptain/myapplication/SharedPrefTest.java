@@ -14,6 +14,7 @@ public class SharedPrefTest {
 
     @Test
     public void keepsValuesInThePreferenceFileNamedByTheResource() {
+        AppRun.freshPrefs();
         Context context = RuntimeEnvironment.getApplication();
         SharedPref.getInstance(context).putStringData("ACCESS_TOKEN", "abc");
         SharedPref.getInstance(context).putIntData("SPORT_POSITION", 2);
