@@ -91,6 +91,14 @@ public class GameServer {
         if (u.bankStatus == 1) u.bankStatus = 2;
     }
 
+    /** What the stand-in keeps of a user (null if none): id, name, team name, image, password, phone, email, verified flags, KYC statuses, referrer's code, ids followed. */
+    public static synchronized Map<String, Object> account(String emailOrPhone) {
+        User u = userByEmailOrPhone(emailOrPhone, emailOrPhone);
+        return u == null ? null : m("id", u.id, "name", u.name, "teamName", u.teamName, "image", u.image, "password", u.password,
+                "phone", u.phone, "email", u.email, "mobileOk", u.mobileOk, "emailOk", u.emailOk, "panStatus", u.panStatus,
+                "bankStatus", u.bankStatus, "referby", u.referby, "following", followers(u.id, false));
+    }
+
     // ---- http ----
 
     static class Call {
@@ -823,6 +831,15 @@ public class GameServer {
             return m("message", "OTP sent to " + target);
         });
         route("POST", "api/users/login", c -> {
+            if (!c.str("phone").isEmpty()) {
+                /*login by mobile: an OTP to the number, checked by login/verify-otp*/
+                User u = userByEmailOrPhone(null, c.str("phone"));
+                if (u == null) throw new Fail(404, "Please register before login");
+                Session s = new Session();
+                s.otpTarget = u.phone;
+                sendOtp(u.phone);
+                return m("token", newToken(s), "message", "OTP sent to " + u.phone);
+            }
             User u = userByEmailOrPhone(c.str("email"), null);
             if (u == null) throw new Fail(404, "Please register before login");
             if (!u.password.equals(c.str("password"))) throw new Fail(401, "Invalid email or password");
