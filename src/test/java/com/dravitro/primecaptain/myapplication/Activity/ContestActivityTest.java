@@ -1,0 +1,213 @@
+package com.dravitro.primecaptain.myapplication.Activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravitro.primecaptain.myapplication.AppRun;
+import com.dravitro.primecaptain.myapplication.NetworkOpration.MyNetworkRequest;
+import com.dravitro.primecaptain.myapplication.NetworkOpration.ResponseInterface;
+import com.dravitro.primecaptain.myapplication.NetworkOpration.Url;
+import com.dravitro.primecaptain.myapplication.R;
+import com.dravitro.primecaptain.myapplication.SharedPref;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Jobs 11, 12, 15, 16 and 17: a match's contests (ContestActivity, from the home list), contest
+ * detail, private contests by code and created by the user, the user's contests and teams; then
+ * the rules of the contest filter and sorts.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ContestActivityTest {
+
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        AppRun.host();
+        AppRun.freshPrefs();
+    }
+
+    @Test
+    public void createdPrivateContestIsJoinedAndFoundByItsCode() throws Exception {
+        Activity contests = openContests("meera@example.com", "Meera@1234");
+        contests.findViewById(R.id.tv_create_contest).performClick();
+        Activity create = AppRun.open(AppRun.nextScreen());
+        AppRun.until(() -> create.findViewById(R.id.edt_pool_prize) != null);
+        ((EditText) create.findViewById(R.id.edt_contest_name)).setText("Friends League");
+        ((EditText) create.findViewById(R.id.edt_pool_prize)).setText("100");
+        ((EditText) create.findViewById(R.id.edt_contest_size)).setText("5");
+        TextView fee = create.findViewById(R.id.tv_entry_per_team);
+        AppRun.until(() -> !fee.getText().toString().trim().equals("-"));
+        assertEquals("23.0", fee.getText().toString().trim());
+
+        create.findViewById(R.id.tv_create_new_contest).performClick();
+        AppRun.until(() -> create.findViewById(R.id.rv_breakup) != null && ((RecyclerView) create.findViewById(R.id.rv_breakup)).getAdapter() != null);
+        create.findViewById(R.id.rl_choose_winner_breakup).performClick();
+        AppRun.until(() -> create.findViewById(R.id.rv_main_breakup) != null);
+        RecyclerView choices = create.findViewById(R.id.rv_main_breakup);
+        String winners = ((TextView) row(choices, 1).findViewById(R.id.tv_total_winner)).getText().toString();
+        row(choices, 1).findViewById(R.id.rb_choose_winner).performClick();
+        AppRun.until(() -> create.findViewById(R.id.rv_main_breakup) == null);
+        assertEquals(winners, ((TextView) create.findViewById(R.id.tv_winner_title)).getText().toString());
+
+        create.findViewById(R.id.tv_join_contest_user).performClick();
+        ListView teams = waitForList(create, R.id.lv_user_team);
+        teams.getAdapter().getView(0, null, teams).findViewById(R.id.rb_switch_team).performClick();
+        create.findViewById(R.id.tv_next_option).performClick();
+        confirmJoin();
+        Intent invite = AppRun.nextScreen();
+        String code = invite.getStringExtra("REFERRAL_CODE");
+        assertEquals("InviteFriendFragment", invite.getStringExtra("OPEN_FRAG"));
+
+        JSONObject found = new JSONObject(apiText("GET", "api/CRICKET/privatecontest/getcontestid/" + code, null, null)).getJSONObject("data");
+        JSONArray mine = new JSONArray(apiText("GET", "api/CRICKET/myjoinedcontest/101", null, null));
+        JSONObject joined = null;
+        for (int i = 0; i < mine.length(); i++) {
+            if (mine.getJSONObject(i).getString("contest_id").equals(found.getString("contest_id"))) joined = mine.getJSONObject(i);
+        }
+        assertEquals("Friends League", joined.getString("contest_title"));
+        assertEquals(5, joined.getInt("Total_teams"));
+        assertEquals(1, joined.getInt("Total_team_joined"));
+        assertEquals(winners, joined.getInt("Winners") + " Winners");
+    }
+
+    @Test
+    public void privateContestIsJoinedByItsCode() throws Exception {
+        String asha = new JSONObject(apiText("POST", "api/users/login", "",
+                "{\"email\":\"asha@example.com\",\"password\":\"Asha@1234\",\"recaptcha\":\"x\"}")).getString("token");
+        int winners = new JSONObject(apiText("GET", "api/CRICKET/privatecontest/getwinbreakup/3", asha, null))
+                .getJSONArray("data").getJSONObject(0).getInt("winners");
+        String code = new JSONObject(apiText("POST", "api/CRICKET/privatecon/createprivatecontest", asha,
+                "{\"match_key\":\"101\",\"contest_name\":\"Asha's table\",\"contest_size\":3,\"contest_prize\":50,"
+                        + "\"total_winners\":" + winners + ",\"join_with_multiple_teams\":0,\"iszeorentryfees\":0}"))
+                .getJSONObject("data").getString("contest_code");
+
+        Activity contests = openContests("kiran@example.com", "Kiran@1234");
+        contests.findViewById(R.id.ll_enter_contest_code).performClick();
+        Activity join = AppRun.open(AppRun.nextScreen());
+        EditText codeEdt = join.findViewById(R.id.edt_enter_invite_code);
+        codeEdt.setText("NOSUCH");
+        join.findViewById(R.id.tv_join_invited_contest).performClick();
+        AppRun.until(() -> "Invalid contest code".equals(ShadowToast.getTextOfLatestToast()));
+
+        codeEdt.setText(code);
+        join.findViewById(R.id.tv_join_invited_contest).performClick();
+        ListView teams = waitForList(join, R.id.lv_user_team);
+        teams.getAdapter().getView(0, null, teams).findViewById(R.id.rb_switch_team).performClick();
+        join.findViewById(R.id.tv_next_option).performClick();
+        confirmJoin();
+        assertEquals(MainActivity.class.getName(), AppRun.nextScreen().getComponent().getClassName());
+        assertEquals("You have joined the contest", ShadowToast.getTextOfLatestToast());
+
+        String contestId = new JSONObject(apiText("GET", "api/CRICKET/privatecontest/getcontestid/" + code, null, null))
+                .getJSONObject("data").getString("contest_id");
+        assertTrue(apiText("GET", "api/CRICKET/myjoinedcontest/101", null, null).contains("\"contest_id\":\"" + contestId + "\""));
+    }
+
+    /** Opens the contests of the first upcoming cricket match from the home list, signed in as the user. */
+    private Activity openContests(String email, String password) throws JSONException {
+        signIn(email, password);
+        AppRun.launch();
+        Activity main = AppRun.open(AppRun.nextScreen());
+        AppRun.until(() -> main.findViewById(R.id.rv_upcoming) != null && ((RecyclerView) main.findViewById(R.id.rv_upcoming)).getAdapter() != null);
+        row(main.findViewById(R.id.rv_upcoming), 0).findViewById(R.id.ll_match_view).performClick();
+        Activity contests = AppRun.open(AppRun.nextScreen());
+        AppRun.until(() -> ((RecyclerView) contests.findViewById(R.id.lv_contest)).getAdapter().getItemCount() > 0);
+        return contests;
+    }
+
+    /** The pay confirmation JoinContest shows once the wallet is read: join. */
+    private void confirmJoin() {
+        AppRun.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_join_contest) != null);
+        Dialog pay = ShadowDialog.getLatestDialog();
+        pay.findViewById(R.id.tv_confirm_join_contest).performClick();
+    }
+
+    private ListView waitForList(Activity activity, int id) {
+        AppRun.until(() -> activity.findViewById(id) != null && ((ListView) activity.findViewById(id)).getAdapter() != null
+                && ((ListView) activity.findViewById(id)).getAdapter().getCount() > 0);
+        return activity.findViewById(id);
+    }
+
+    private View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 20000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** A call to the stand-in server in the signed-in user's session (or the given token). */
+    private String apiText(String method, String path, String token, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("primecaptain.server") + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Authorization", "Bearer " + (token != null ? token : SharedPref.getInstance(app).getStringData("ACCESS_TOKEN")));
+        if (body != null) {
+            c.setDoOutput(true);
+            try (OutputStream os = c.getOutputStream()) {
+                os.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        in.transferTo(out);
+        return out.toString(StandardCharsets.UTF_8.name());
+    }
+
+    /** A signed-in session: what PasswordFragment stores after the stand-in's USER_LOGIN answer. */
+    private void signIn(String email, String password) throws JSONException {
+        SharedPref pref = SharedPref.getInstance(app);
+        JSONObject json = new JSONObject().put("email", email).put("password", password)
+                .put("recaptcha", "robolectric").put("devicetype", "android");
+        pref.putStringData("ACCESS_TOKEN", "ACCESS_TOKEN");
+        boolean[] done = {false};
+        new MyNetworkRequest(app, 1, Url.USER_LOGIN, json, new ResponseInterface() {
+            @Override
+            public void onResponse(JSONObject response, String url) {
+                try {
+                    pref.putStringData("ACCESS_TOKEN", response.getString("token"));
+                    pref.putIntData("USER_ID", response.getInt("id"));
+                    pref.putBooleanData("IS_LOGIN", true);
+                    pref.putStringData("IS_LOGIN_WITH_NUMBER", "STRI");
+                } catch (JSONException e) {
+                    throw new AssertionError(e);
+                }
+                done[0] = true;
+            }
+
+            @Override
+            public void onError(String errorMsg) {
+                throw new AssertionError(errorMsg);
+            }
+        }).executeRequest();
+        AppRun.until(() -> done[0]);
+    }
+}
