@@ -1388,7 +1388,7 @@ public class GameServer {
             Contest con = contest(c.g(3));
             List<Object> list = new ArrayList<>();
             for (double[] b : con.breakup) {
-                list.add(m("rank_start", (long) b[0], "rank_end", (long) b[1], "rank_title", b[0] == b[1] ? "#" + (long) b[0] : "#" + (long) b[0] + " - " + (long) b[1],
+                list.add(m("rank_start", (long) b[0], "rank_end", (long) b[1], "rank_title", "Rank",
                         "prize", s(b[2], null)));
             }
             return list;

@@ -13,7 +13,10 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.dravitro.primecaptain.myapplication.AppRun;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.MyNetworkRequest;
@@ -133,6 +136,99 @@ public class ContestActivityTest {
         assertTrue(apiText("GET", "api/CRICKET/myjoinedcontest/101", null, null).contains("\"contest_id\":\"" + contestId + "\""));
     }
 
+    @Test
+    public void contestsOfAMatchAreGroupedByTitleWithHeaderChips() throws Exception {
+        Activity contests = openContests("demo@example.com", "Demo@1234");
+        JSONObject server = new JSONObject(apiText("GET", "api/CRICKET/contest/101", null, null));
+        JSONArray list = server.getJSONArray("contest");
+        RecyclerView rows = contests.findViewById(R.id.lv_contest);
+        assertEquals(2 * list.length(), rows.getAdapter().getItemCount());
+        for (int i = 0; i < list.length(); i++) {
+            assertEquals(list.getJSONObject(i).getString("contest_title"), text(row(rows, 2 * i), R.id.txt_contest_header));
+            assertEquals("\u20b9 " + list.getJSONObject(i).getInt("Entry_fees"), text(row(rows, 2 * i + 1), R.id.txt_entry_fee));
+        }
+        TabLayout types = contests.findViewById(R.id.tab_contest);
+        assertEquals(View.VISIBLE, types.getVisibility());
+        assertEquals("Duo", types.getTabAt(3).getText().toString());
+        assertEquals("CREATE TEAM " + (server.getInt("myteams") + 1), text(contests.findViewById(android.R.id.content), R.id.tv_create_team_contest));
+        assertTrue(((Toolbar) contests.findViewById(R.id.toolbar)).getSubtitle().toString().matches("\\d+h \\d+m \\d+s"));
+
+        RecyclerView chips = contests.findViewById(R.id.rv_contest_header);
+        assertEquals("All Contests", text(row(chips, 0), R.id.tv_contest_title));
+        assertEquals(list.length() + 1, chips.getAdapter().getItemCount());
+        String title = text(row(chips, 2), R.id.tv_contest_title);
+        row(chips, 2).findViewById(R.id.ll_contest_title_click).performClick();
+        Activity filtered = AppRun.open(AppRun.nextScreen());
+        ListView only = waitForList(filtered, R.id.lv_filter_contest);
+        assertEquals(1, only.getAdapter().getCount());
+        assertEquals(title, ((TextView) filtered.findViewById(R.id.tv_filter_contest_header)).getText().toString());
+    }
+
+    @Test
+    public void contestDetailShowsJoinedTeamsWinningsPreviewAndComparison() throws Exception {
+        Activity contests = openContests("demo@example.com", "Demo@1234");
+        row(contests.findViewById(R.id.lv_contest), 1).findViewById(R.id.ll_footr_click).performClick();
+        Activity detail = AppRun.open(AppRun.nextScreen());
+        RecyclerView teams = detail.findViewById(R.id.rv_team);
+        AppRun.until(() -> teams.getAdapter().getItemCount() > 1);
+        String contestId = SharedPref.getInstance(app).getStringData("CONTEST_ID");
+        JSONObject board = new JSONObject(apiText("GET", "api/CRICKET/myjoinedcontestdetails/101/" + contestId + "/0,33", null, null));
+        JSONObject mine = board.getJSONArray("userteams").getJSONObject(0);
+        JSONObject other = board.getJSONArray("otherteams").getJSONObject(0);
+        assertEquals(1 + board.getJSONArray("userteams").length() + board.getJSONArray("otherteams").length(), teams.getAdapter().getItemCount());
+        assertEquals(mine.getString("User_team_name"), text(row(teams, 1), R.id.tv_user_team_name));
+        assertEquals(other.getString("User_team_name"), text(row(teams, 2), R.id.tv_user_team_name));
+
+        row(teams, 0).findViewById(R.id.ll_winners_detail).performClick();
+        ListView prizes = waitForList(detail, R.id.lv_winning_breakup);
+        JSONArray breakup = new JSONArray(apiText("GET", "api/CRICKET/winning_breakup/" + contestId, null, null));
+        assertEquals(breakup.length(), prizes.getAdapter().getCount() - prizes.getHeaderViewsCount() - prizes.getFooterViewsCount());
+        View first = prizes.getAdapter().getView(prizes.getHeaderViewsCount(), null, prizes);
+        assertEquals("Rank: 1", text(first, R.id.tv_breakup_rank));
+        assertEquals("\u20b9" + breakup.getJSONObject(0).getString("prize"), text(first, R.id.tv_breakup_amt));
+        detail.onBackPressed();
+        AppRun.until(() -> detail.findViewById(R.id.lv_winning_breakup) == null);
+
+        row(teams, 1).findViewById(R.id.ll_footer).performClick();
+        int players = new JSONObject(apiText("GET", "api/CRICKET/teampreview/" + mine.getString("user_team_id"), null, null))
+                .getJSONArray("userteamdata").getJSONObject(0).getJSONObject("User_team").getJSONArray("player_list").length();
+        AppRun.until(() -> texts(detail.findViewById(R.id.frgament_containr)).stream().filter(t -> t.endsWith(" Pts")).count() == players);
+        assertTrue(texts(detail.findViewById(R.id.frgament_containr)).containsAll(java.util.Arrays.asList("C", "VC")));
+        detail.onBackPressed();
+
+        row(teams, 0).findViewById(R.id.tv_compare_team).performClick();
+        row(teams, 1).findViewById(R.id.ll_footer).performClick();
+        row(teams, 2).findViewById(R.id.ll_footer).performClick();
+        Activity compare = AppRun.open(AppRun.nextScreen());
+        RecyclerView captains = compare.findViewById(R.id.rv_compare_c_and_vc);
+        AppRun.until(() -> captains.getAdapter() != null);
+        assertEquals(mine.getString("User_team_name"), ((TextView) compare.findViewById(R.id.tv_team_one_team_name)).getText().toString());
+        assertEquals(other.getString("User_team_name"), ((TextView) compare.findViewById(R.id.tv_team_two_team_name)).getText().toString());
+        assertEquals(2, captains.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void myContestsAndMyTeamsOfTheMatch() throws Exception {
+        Activity contests = openContests("asha@example.com", "Asha@1234");
+        JSONArray joined = new JSONArray(apiText("GET", "api/CRICKET/myjoinedcontest/101", null, null));
+        TabLayout tabs = contests.findViewById(R.id.fantacy_tab);
+        assertEquals("My Contest(" + joined.length() + ")", tabs.getTabAt(1).getText().toString());
+        tabs.getTabAt(1).select();
+        Activity myContests = AppRun.open(AppRun.nextScreen());
+        RecyclerView list = myContests.findViewById(R.id.rv_user_contest);
+        AppRun.until(() -> list.getAdapter() != null);
+        assertEquals(joined.length(), list.getAdapter().getItemCount());
+        assertEquals("\u20b9 " + joined.getJSONObject(0).getDouble("Entry_fees"), text(row(list, 0), R.id.txt_entry_fee));
+
+        tabs.getTabAt(2).select();
+        Activity myTeams = AppRun.open(AppRun.nextScreen());
+        ListView teams = waitForList(myTeams, R.id.lv_user_team);
+        JSONArray server = new JSONArray(apiText("GET", "api/CRICKET/team/101/" + SharedPref.getInstance(app).getStringData("CONTEST_ID"), null, null));
+        assertEquals(server.length(), teams.getAdapter().getCount());
+        assertEquals(server.getJSONObject(0).getJSONObject("User_team").getString("captain"),
+                text(teams.getAdapter().getView(0, null, teams), R.id.txt_captain));
+    }
+
     /** Opens the contests of the first upcoming cricket match from the home list, signed in as the user. */
     private Activity openContests(String email, String password) throws JSONException {
         signIn(email, password);
@@ -156,6 +252,20 @@ public class ContestActivityTest {
         AppRun.until(() -> activity.findViewById(id) != null && ((ListView) activity.findViewById(id)).getAdapter() != null
                 && ((ListView) activity.findViewById(id)).getAdapter().getCount() > 0);
         return activity.findViewById(id);
+    }
+
+    private String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    /** Every text shown under a view. */
+    private java.util.List<String> texts(View view) {
+        java.util.List<String> all = new java.util.ArrayList<>();
+        if (view instanceof TextView) all.add(((TextView) view).getText().toString());
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) all.addAll(texts(((android.view.ViewGroup) view).getChildAt(i)));
+        }
+        return all;
     }
 
     private View row(RecyclerView list, int position) {
