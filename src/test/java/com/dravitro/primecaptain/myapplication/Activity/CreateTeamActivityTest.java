@@ -1,0 +1,252 @@
+package com.dravitro.primecaptain.myapplication.Activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravitro.primecaptain.myapplication.Adapter.CaptainAdapter;
+import com.dravitro.primecaptain.myapplication.AppRun;
+import com.dravitro.primecaptain.myapplication.Fragment.ContestFragment;
+import com.dravitro.primecaptain.myapplication.Pojo.PlayerData;
+import com.dravitro.primecaptain.myapplication.R;
+import com.dravitro.primecaptain.myapplication.SharedPref;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Scanner;
+
+import stubserver.GameServer;
+
+/** Job 13: create a team (player-type tabs, the pick rules, captain and vice captain, save). */
+@RunWith(RobolectricTestRunner.class)
+public class CreateTeamActivityTest {
+
+    private static int next = (int) (System.nanoTime() % 1000000);
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        AppRun.host();
+        AppRun.freshPrefs();
+    }
+
+    @Test
+    public void pickedTeamIsSavedWithItsCaptainAndViceCaptain() throws Exception {
+        signUp();
+        CreateTeamActivity create = openCreateTeam(0, "CHA vs SUM");
+        String[] team = {"1301", "1305", "1405", "1304", "1404", "1307", "1407", "1312", "1412", "1311", "1411"};
+        for (String key : team) {
+            pick(create, key);
+        }
+        assertEquals("11/11", ((TextView) create.findViewById(R.id.tv_player_count)).getText().toString());
+        assertEquals("10.5", ((TextView) create.findViewById(R.id.txt_credit_remain)).getText().toString());
+
+        create.findViewById(R.id.tv_next).performClick();
+        Activity captain = AppRun.open(AppRun.nextScreen());
+        ListView list = captain.findViewById(R.id.lv_select_captain);
+        role(list, "1304", R.id.tv_captain);
+        role(list, "1412", R.id.tv_vice_captain);
+        captain.findViewById(R.id.tv_save_team).performClick();
+        AppRun.until(captain::isFinishing);
+        shadowOf(create).receiveResult(captain.getIntent(), shadowOf(captain).getResultCode(), null);
+        assertTrue(create.isFinishing());
+
+        JSONArray teams = get("api/CRICKET/team/102/0");
+        assertEquals(1, teams.length());
+        JSONObject saved = teams.getJSONObject(0).getJSONObject("User_team");
+        assertEquals("1304", saved.getString("captain_id"));
+        assertEquals("1412", saved.getString("vice_captain_id"));
+        HashSet<String> keys = new HashSet<>();
+        for (int i = 0; i < saved.getJSONArray("player_list").length(); i++) {
+            keys.add(saved.getJSONArray("player_list").getJSONObject(i).getString("player_key"));
+        }
+        assertEquals(new HashSet<>(Arrays.asList(team)), keys);
+    }
+
+    @Test
+    public void eachPickRuleRefusesWithItsMessageAndCaptainMustDifferFromViceCaptain() throws Exception {
+        signUp();
+        CreateTeamActivity create = openCreateTeam(1, "RIV vs VAL");
+        pick(create, "2101");
+        refused(create, "2201", "Max 1 Goal Keeper Allowed");
+        for (String key : new String[]{"2106", "2107", "2108", "2110", "2111", "2104"}) {
+            pick(create, key);
+        }
+        refused(create, "2105", "Max 7 players from 1 team");
+        pick(create, "2210");
+        pick(create, "2206");
+        refused(create, "2207", "Every team need atleast 3 Defender");
+        pick(create, "2202");
+        refused(create, "2203", "Only 8.0 credit point remains.");
+        assertFalse(create.findViewById(R.id.tv_next).isClickable());
+        pick(create, "2204");
+        refused(create, "2205", "Team Ready");
+        assertEquals("0.0", ((TextView) create.findViewById(R.id.txt_credit_remain)).getText().toString());
+
+        create.findViewById(R.id.tv_next).performClick();
+        Activity captain = AppRun.open(AppRun.nextScreen());
+        ListView list = captain.findViewById(R.id.lv_select_captain);
+        View save = captain.findViewById(R.id.tv_save_team);
+        role(list, "2106", R.id.tv_captain);
+        role(list, "2106", R.id.tv_vice_captain);
+        assertFalse(save.isClickable());
+        role(list, "2210", R.id.tv_captain);
+        assertTrue(save.isClickable());
+    }
+
+    // ---- helpers ----
+
+    /** A tap the rules refuse: its message shows and the count stays. */
+    private void refused(CreateTeamActivity create, String key, String message) {
+        TextView count = create.findViewById(R.id.tv_player_count);
+        String before = count.getText().toString();
+        pick(create, key);
+        assertEquals(message, ShadowToast.getTextOfLatestToast());
+        assertEquals(before, count.getText().toString());
+    }
+
+    /** Registers a new user with the stand-in and stores what the app's OTP screen stores. */
+    private void signUp() throws Exception {
+        String phone = "7" + String.format("%09d", next++);
+        JSONObject reg = new JSONObject().put("phone", phone).put("email", "u" + phone + "@example.com")
+                .put("password", "Pass@1234");
+        String token = call("POST", "api/users/register", null, reg).getString("token");
+        JSONObject done = call("POST", "api/users/register/verify", token,
+                new JSONObject().put("otp", GameServer.lastOtp(phone)));
+        SharedPref pref = SharedPref.getInstance(app);
+        pref.putStringData("ACCESS_TOKEN", done.getString("token"));
+        pref.putIntData("USER_ID", done.getInt("id"));
+        pref.putBooleanData("IS_LOGIN", true);
+        pref.putStringData("IS_LOGIN_WITH_NUMBER", "STRI");
+    }
+
+    /** From the launcher: main screen, the sport strip, a match card, then the create-team bar. */
+    private CreateTeamActivity openCreateTeam(int sport, String match) {
+        FragmentActivity contest = openContest(sport, match);
+        ContestFragment contests = null;
+        for (Fragment f : contest.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ContestFragment) contests = (ContestFragment) f;
+        }
+        View bar = contests.getView().findViewById(R.id.ll_create_team_contest);
+        AppRun.until(() -> bar.getVisibility() == View.VISIBLE);
+        bar.performClick();
+        CreateTeamActivity create = (CreateTeamActivity) AppRun.open(AppRun.nextScreen());
+        AppRun.until(() -> ((TextView) create.findViewById(R.id.tv_player_count)).getText().toString().startsWith("0/"));
+        return create;
+    }
+
+    private FragmentActivity openContest(int sport, String match) {
+        AppRun.launch();
+        Activity main = AppRun.open(AppRun.nextScreen());
+        RecyclerView sports = main.findViewById(R.id.rv_sport_type);
+        item(sports, sport).findViewById(R.id.ll_sport_type_click).performClick();
+        AppRun.until(() -> true);
+        RecyclerView matches = main.findViewById(R.id.rv_upcoming);
+        AppRun.until(() -> matches.getAdapter() != null && matches.getAdapter().getItemCount() > 0);
+        View card = null;
+        for (int i = 0; card == null; i++) {
+            View row = item(matches, i);
+            if (((TextView) row.findViewById(R.id.tv_vs)).getText().toString().equals(match)) card = row.findViewById(R.id.ll_match_view);
+        }
+        card.performClick();
+        return (FragmentActivity) AppRun.open(AppRun.nextScreen());
+    }
+
+    /** The row a list shows at a position, scrolled into view. */
+    private static View item(RecyclerView list, int position) {
+        AppRun.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.scrollToPosition(position);
+        AppRun.until(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps a player's row on the tab that lists him, as the user would. */
+    private void pick(CreateTeamActivity create, String key) {
+        ListView row = null;
+        int pos = -1;
+        for (Fragment f : create.getSupportFragmentManager().getFragments()) {
+            ListView lv = f.getView() == null ? null : findList(f.getView());
+            if (lv == null) continue;
+            for (int i = 0; i < lv.getAdapter().getCount(); i++) {
+                if (((PlayerData) lv.getAdapter().getItem(i)).getPlayerId().equals(key)) {
+                    row = lv;
+                    pos = i;
+                }
+            }
+        }
+        row.performItemClick(row.getAdapter().getView(pos, null, row), pos, pos);
+        AppRun.until(() -> true);
+    }
+
+    private static ListView findList(View root) {
+        for (int id : new int[]{R.id.lv_player_type_one, R.id.lv_player_type_two, R.id.lv_player_type_three,
+                R.id.lv_player_type_four, R.id.lv_player_type_five, R.id.lv_player_type_six}) {
+            View v = root.findViewById(id);
+            if (v != null) return (ListView) v;
+        }
+        return null;
+    }
+
+    /** Taps C or VC on a player's row of the captain screen. */
+    private void role(ListView list, String key, int button) {
+        CaptainAdapter adapter = (CaptainAdapter) list.getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            if (adapter.getItemViewType(i) == 0 && adapter.getCurrentItem(i).getPlayerId().equals(key)) {
+                adapter.getView(i, null, list).findViewById(button).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row for " + key);
+    }
+
+    private JSONArray get(String path) throws Exception {
+        return new JSONArray(send("GET", path, SharedPref.getInstance(app).getStringData("ACCESS_TOKEN"), null));
+    }
+
+    private static JSONObject call(String method, String path, String token, JSONObject body) throws Exception {
+        return new JSONObject(send(method, path, token, body));
+    }
+
+    private static String send(String method, String path, String token, JSONObject body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("primecaptain.server") + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Content-Type", "application/json");
+        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
+        if (body != null) {
+            c.setDoOutput(true);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
+             Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
+            return s.hasNext() ? s.next() : "";
+        }
+    }
+}
