@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -48,7 +46,8 @@ import stubserver.GameServer;
 public class CreateTeamActivityTest {
 
     private static int next = (int) (System.nanoTime() % 1000000);
-    private final Context app = RuntimeEnvironment.getApplication();
+    /** A valid team of match 102 (CHA vs SUM) worth 89.5 credits. */
+    static final String[] TEAM = {"1301", "1305", "1405", "1304", "1404", "1307", "1407", "1312", "1412", "1311", "1411"};
 
     @Before
     public void setUp() {
@@ -60,24 +59,18 @@ public class CreateTeamActivityTest {
     public void pickedTeamIsSavedWithItsCaptainAndViceCaptain() throws Exception {
         signUp();
         CreateTeamActivity create = openCreateTeam(0, "CHA vs SUM");
-        String[] team = {"1301", "1305", "1405", "1304", "1404", "1307", "1407", "1312", "1412", "1311", "1411"};
-        for (String key : team) {
+        for (String key : TEAM) {
             pick(create, key);
         }
         assertEquals("11/11", ((TextView) create.findViewById(R.id.tv_player_count)).getText().toString());
         assertEquals("10.5", ((TextView) create.findViewById(R.id.txt_credit_remain)).getText().toString());
 
-        create.findViewById(R.id.tv_next).performClick();
-        Activity captain = AppRun.open(AppRun.nextScreen());
-        ListView list = captain.findViewById(R.id.lv_select_captain);
-        role(list, "1304", R.id.tv_captain);
-        role(list, "1412", R.id.tv_vice_captain);
-        captain.findViewById(R.id.tv_save_team).performClick();
+        Activity captain = save(create, "1304", "1412");
         AppRun.until(captain::isFinishing);
         shadowOf(create).receiveResult(captain.getIntent(), shadowOf(captain).getResultCode(), null);
         assertTrue(create.isFinishing());
 
-        JSONArray teams = get("api/CRICKET/team/102/0");
+        JSONArray teams = new JSONArray(get("api/CRICKET/team/102/0"));
         assertEquals(1, teams.length());
         JSONObject saved = teams.getJSONObject(0).getJSONObject("User_team");
         assertEquals("1304", saved.getString("captain_id"));
@@ -86,7 +79,7 @@ public class CreateTeamActivityTest {
         for (int i = 0; i < saved.getJSONArray("player_list").length(); i++) {
             keys.add(saved.getJSONArray("player_list").getJSONObject(i).getString("player_key"));
         }
-        assertEquals(new HashSet<>(Arrays.asList(team)), keys);
+        assertEquals(new HashSet<>(Arrays.asList(TEAM)), keys);
     }
 
     @Test
@@ -120,7 +113,7 @@ public class CreateTeamActivityTest {
         assertTrue(save.isClickable());
     }
 
-    // ---- helpers ----
+    // ---- helpers (JoinContestTest uses them too) ----
 
     /** A tap the rules refuse: its message shows and the count stays. */
     private void refused(CreateTeamActivity create, String key, String message) {
@@ -131,29 +124,34 @@ public class CreateTeamActivityTest {
         assertEquals(before, count.getText().toString());
     }
 
-    /** Registers a new user with the stand-in and stores what the app's OTP screen stores. */
-    private void signUp() throws Exception {
+    /** Registers a new user with the stand-in, stores what the app's OTP screen stores, returns the mobile. */
+    static String signUp() throws Exception {
         String phone = "7" + String.format("%09d", next++);
         JSONObject reg = new JSONObject().put("phone", phone).put("email", "u" + phone + "@example.com")
                 .put("password", "Pass@1234");
         String token = call("POST", "api/users/register", null, reg).getString("token");
         JSONObject done = call("POST", "api/users/register/verify", token,
                 new JSONObject().put("otp", GameServer.lastOtp(phone)));
-        SharedPref pref = SharedPref.getInstance(app);
+        SharedPref pref = SharedPref.getInstance(RuntimeEnvironment.getApplication());
         pref.putStringData("ACCESS_TOKEN", done.getString("token"));
         pref.putIntData("USER_ID", done.getInt("id"));
         pref.putBooleanData("IS_LOGIN", true);
         pref.putStringData("IS_LOGIN_WITH_NUMBER", "STRI");
+        return phone;
+    }
+
+    /** Adds cash to the signed-in user's wallet the way the stand-in takes it: from a linked Paytm wallet. */
+    static void addCash(String phone, double amount) throws Exception {
+        String token = SharedPref.getInstance(RuntimeEnvironment.getApplication()).getStringData("ACCESS_TOKEN");
+        String state = call("POST", "api/payments/paytm/send-otp", token, new JSONObject().put("phone", phone)).getString("state");
+        call("POST", "api/payments/paytm/verify-otp", token, new JSONObject().put("state", state).put("otp", GameServer.lastOtp(phone)));
+        GameServer.setPaytmBalance(phone, amount);
+        call("POST", "api/payments/paytm/debit", token, new JSONObject().put("TXN_AMOUNT", amount));
     }
 
     /** From the launcher: main screen, the sport strip, a match card, then the create-team bar. */
-    private CreateTeamActivity openCreateTeam(int sport, String match) {
-        FragmentActivity contest = openContest(sport, match);
-        ContestFragment contests = null;
-        for (Fragment f : contest.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ContestFragment) contests = (ContestFragment) f;
-        }
-        View bar = contests.getView().findViewById(R.id.ll_create_team_contest);
+    static CreateTeamActivity openCreateTeam(int sport, String match) {
+        View bar = contests(openContest(sport, match)).findViewById(R.id.ll_create_team_contest);
         AppRun.until(() -> bar.getVisibility() == View.VISIBLE);
         bar.performClick();
         CreateTeamActivity create = (CreateTeamActivity) AppRun.open(AppRun.nextScreen());
@@ -161,7 +159,7 @@ public class CreateTeamActivityTest {
         return create;
     }
 
-    private FragmentActivity openContest(int sport, String match) {
+    static FragmentActivity openContest(int sport, String match) {
         AppRun.launch();
         Activity main = AppRun.open(AppRun.nextScreen());
         RecyclerView sports = main.findViewById(R.id.rv_sport_type);
@@ -178,8 +176,16 @@ public class CreateTeamActivityTest {
         return (FragmentActivity) AppRun.open(AppRun.nextScreen());
     }
 
+    /** The view of the contest list page of the contest screen. */
+    static View contests(FragmentActivity contest) {
+        for (Fragment f : contest.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ContestFragment) return f.getView();
+        }
+        throw new AssertionError("no contest list");
+    }
+
     /** The row a list shows at a position, scrolled into view. */
-    private static View item(RecyclerView list, int position) {
+    static View item(RecyclerView list, int position) {
         AppRun.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
         list.scrollToPosition(position);
         AppRun.until(() -> list.findViewHolderForAdapterPosition(position) != null);
@@ -187,7 +193,7 @@ public class CreateTeamActivityTest {
     }
 
     /** Taps a player's row on the tab that lists him, as the user would. */
-    private void pick(CreateTeamActivity create, String key) {
+    static void pick(CreateTeamActivity create, String key) {
         ListView row = null;
         int pos = -1;
         for (Fragment f : create.getSupportFragmentManager().getFragments()) {
@@ -213,8 +219,19 @@ public class CreateTeamActivityTest {
         return null;
     }
 
+    /** Next, then captain and vice captain, then save: returns the captain screen. */
+    static Activity save(CreateTeamActivity create, String captainKey, String viceKey) {
+        create.findViewById(R.id.tv_next).performClick();
+        Activity captain = AppRun.open(AppRun.nextScreen());
+        ListView list = captain.findViewById(R.id.lv_select_captain);
+        role(list, captainKey, R.id.tv_captain);
+        role(list, viceKey, R.id.tv_vice_captain);
+        captain.findViewById(R.id.tv_save_team).performClick();
+        return captain;
+    }
+
     /** Taps C or VC on a player's row of the captain screen. */
-    private void role(ListView list, String key, int button) {
+    static void role(ListView list, String key, int button) {
         CaptainAdapter adapter = (CaptainAdapter) list.getAdapter();
         for (int i = 0; i < adapter.getCount(); i++) {
             if (adapter.getItemViewType(i) == 0 && adapter.getCurrentItem(i).getPlayerId().equals(key)) {
@@ -225,8 +242,8 @@ public class CreateTeamActivityTest {
         throw new AssertionError("no row for " + key);
     }
 
-    private JSONArray get(String path) throws Exception {
-        return new JSONArray(send("GET", path, SharedPref.getInstance(app).getStringData("ACCESS_TOKEN"), null));
+    static String get(String path) throws Exception {
+        return send("GET", path, SharedPref.getInstance(RuntimeEnvironment.getApplication()).getStringData("ACCESS_TOKEN"), null);
     }
 
     private static JSONObject call(String method, String path, String token, JSONObject body) throws Exception {
