@@ -246,7 +246,7 @@ public class CreateTeamActivityTest {
         return send("GET", path, SharedPref.getInstance(RuntimeEnvironment.getApplication()).getStringData("ACCESS_TOKEN"), null);
     }
 
-    private static JSONObject call(String method, String path, String token, JSONObject body) throws Exception {
+    static JSONObject call(String method, String path, String token, JSONObject body) throws Exception {
         return new JSONObject(send(method, path, token, body));
     }
 

@@ -2,6 +2,7 @@ package com.dravitro.primecaptain.myapplication.Activity;
 
 import static com.dravitro.primecaptain.myapplication.Activity.CreateTeamActivityTest.TEAM;
 import static com.dravitro.primecaptain.myapplication.Activity.CreateTeamActivityTest.addCash;
+import static com.dravitro.primecaptain.myapplication.Activity.CreateTeamActivityTest.call;
 import static com.dravitro.primecaptain.myapplication.Activity.CreateTeamActivityTest.contests;
 import static com.dravitro.primecaptain.myapplication.Activity.CreateTeamActivityTest.get;
 import static com.dravitro.primecaptain.myapplication.Activity.CreateTeamActivityTest.item;
@@ -14,12 +15,15 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravitro.primecaptain.myapplication.AppRun;
+import com.dravitro.primecaptain.myapplication.Fragment.UserTeamFragment;
 import com.dravitro.primecaptain.myapplication.R;
 import com.dravitro.primecaptain.myapplication.SharedPref;
 
@@ -69,7 +73,48 @@ public class JoinContestTest {
         assertEquals("Mega Contest", mine.getJSONObject(0).getString("contest_title"));
     }
 
+    @Test
+    public void onlyTheCappedBonusAndTheDiscountedFeeCountAndAShortBalanceLeadsToAddCash() throws Exception {
+        String phone = signUp();
+        addCash(phone, 40);
+        String token = SharedPref.getInstance(RuntimeEnvironment.getApplication()).getStringData("ACCESS_TOKEN");
+        call("POST", "api/CRICKET/teams", token, new JSONObject().put("match_key", "102")
+                .put("player_key", String.join(",", TEAM)).put("captain", "1304").put("vice_captain", "1412"));
+        FragmentActivity contest = openContest(0, "CHA vs SUM");
+
+        // 49 due, 40 cash and 10 % of the fee (4.90) of the 50 bonus: short
+        join(contest, "Mega Contest");
+        chooseFirstTeam(contest);
+        AppRun.until(() -> "You have insufficient balance".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(AddPaytmCashActivity.class.getName(), AppRun.nextScreen().getComponent().getClassName());
+
+        // the discounted 79 (not 99) due, 76 cash and 5 % (3.95) of the bonus: enough
+        addCash(phone, 36);
+        join(contest, "Winner Takes All");
+        chooseFirstTeam(contest);
+        Dialog confirm = confirmDialog(null);
+        assertEquals("₹ 79.0 * 1 = 79.0", text(confirm, R.id.tv_confirm_entry_fee));
+        assertEquals("- ₹ 3.95", text(confirm, R.id.tv_confirm_cash_bonus));
+        assertEquals("₹ 75.05", text(confirm, R.id.tv_confirm_pay));
+        confirm.findViewById(R.id.tv_close_dialog).performClick();
+        assertEquals(76.0, wallet().getDouble("unutilized_amount"), 0.001);
+    }
+
     // ---- helpers ----
+
+    /** On the team choice the join opens, selects the first team and taps Join. */
+    private static void chooseFirstTeam(FragmentActivity contest) {
+        UserTeamFragment[] choice = new UserTeamFragment[1];
+        AppRun.until(() -> {
+            for (Fragment f : contest.getSupportFragmentManager().getFragments()) {
+                if (f instanceof UserTeamFragment && f.getView() != null) choice[0] = (UserTeamFragment) f;
+            }
+            return choice[0] != null && ((ListView) choice[0].getView().findViewById(R.id.lv_user_team)).getAdapter() != null;
+        });
+        ListView teams = choice[0].getView().findViewById(R.id.lv_user_team);
+        teams.getAdapter().getView(0, null, teams).findViewById(R.id.rb_switch_team).performClick();
+        choice[0].getView().findViewById(R.id.tv_next_option).performClick();
+    }
 
     /** Taps Join on the first contest of a group in the contest list. */
     private static void join(FragmentActivity contest, String title) {
