@@ -1,0 +1,143 @@
+package com.dravitro.primecaptain.myapplication.Fragment;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.dravitro.primecaptain.myapplication.Activity.MainActivity;
+import com.dravitro.primecaptain.myapplication.AppRun;
+import com.dravitro.primecaptain.myapplication.NetworkOpration.Url;
+import com.dravitro.primecaptain.myapplication.R;
+import com.dravitro.primecaptain.myapplication.SharedPref;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Locale;
+import java.util.Scanner;
+
+/** Job 18: results of the joined contests of a completed match, team preview with points, player points. */
+@RunWith(RobolectricTestRunner.class)
+public class ResultTabFragmentTest {
+
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        AppRun.host();
+        AppRun.freshPrefs();
+    }
+
+    @Test
+    public void completedMatchShowsTheJoinedContestsTeamPointsAndPlayerPoints() throws Exception {
+        signIn("demo@example.com", "Demo@1234");
+        AppRun.launch();
+        Activity main = AppRun.open(AppRun.nextScreen());
+        MainActivity.navigation.setSelectedItemId(R.id.navigation_contest);
+        AppRun.until(() -> main.findViewById(R.id.view_pager_sport) != null
+                && ((ViewPager2) main.findViewById(R.id.view_pager_sport)).getAdapter() != null);
+        ((ViewPager2) main.findViewById(R.id.view_pager_sport)).setCurrentItem(2, false);
+        AppRun.until(() -> rows(main, R.id.rv_result) > 0);
+        View match = ((RecyclerView) main.findViewById(R.id.rv_result)).getChildAt(0);
+        assertEquals("SUM vs HAW", text(match, R.id.tv_vs));
+        match.findViewById(R.id.ll_match_view).performClick();
+
+        Activity result = AppRun.open(AppRun.nextScreen());
+        AppRun.until(() -> rows(result, R.id.rv_result_iner_contest) > 0);
+        // seed innings of match 104: SUM 157 runs + 12 extras, 6 out; HAW 161 + 11, 3 out
+        assertEquals("SUM 169/6 (20) | HAW 172/3 (20)", text(result, R.id.tv_score));
+        JSONObject team = get(Url.GET_CONTEST_RESULT + "CRICKET/myjoinedcontestresult/104").getJSONArray("contests").getJSONObject(0)
+                .getJSONArray("teams").getJSONObject(0);
+        assertEquals(team.getString("User_team_name"), text(result, R.id.tv_result_contest_team_name));
+        assertEquals(String.format(Locale.US, "%.2f", team.getDouble("user_points")), text(result, R.id.tv_result_contest_team_point));
+
+        // M. Patel (1406): 4 playing + 46 runs + 5 fours + 2 sixes x 2 + 1 wicket x 25
+        result.findViewById(R.id.ll_result_contest).performClick();
+        AppRun.until(() -> result.findViewById(R.id.frgament_containr).findViewWithTag("1406") != null);
+        View patel = result.findViewById(R.id.frgament_containr).findViewWithTag("1406");
+        assertEquals("84.0 Pts", ((TextView) ((ViewGroup) patel).getChildAt(2)).getText().toString());
+        patel.performClick();
+        AppRun.until(() -> result.findViewById(R.id.tv_player_name_info) != null);
+        View card = shownCard(result.findViewById(R.id.view_pager_player_info));
+        assertEquals("M. Patel", text(card, R.id.tv_player_name_info));
+        assertEquals("84.0", text(card, R.id.tv_player_point_info));
+
+        result.findViewById(R.id.ll_view_player_points).performClick();
+        Activity points = AppRun.open(AppRun.nextScreen());
+        AppRun.until(() -> ((ListView) points.findViewById(R.id.lv_player_point)).getChildCount() > 0);
+        View top = ((ListView) points.findViewById(R.id.lv_player_point)).getChildAt(0);
+        assertEquals("M. Patel", text(top, R.id.tv_player_name));
+        assertEquals("84.0", text(top, R.id.tv_player_point));
+    }
+
+    /** The card the pager shows: the one at its scroll position. */
+    private static View shownCard(ViewGroup pager) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX() + pager.getPaddingLeft()) {
+                return pager.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no card shown");
+    }
+
+    private static int rows(Activity a, int id) {
+        RecyclerView rv = a.findViewById(id);
+        return rv == null ? 0 : rv.getChildCount();
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    /** What PasswordFragment stores after the stand-in's USER_LOGIN answer (its reCAPTCHA step needs Play services). */
+    private void signIn(String email, String password) throws Exception {
+        JSONObject res = call(Url.USER_LOGIN, new JSONObject().put("email", email).put("password", password)
+                .put("recaptcha", "token").put("devicetype", "android"));
+        SharedPref pref = SharedPref.getInstance(app);
+        pref.putStringData("ACCESS_TOKEN", res.getString("token"));
+        pref.putIntData("USER_ID", res.getInt("id"));
+        pref.putBooleanData("IS_LOGIN", true);
+        pref.putStringData("IS_LOGIN_WITH_NUMBER", "STRI");
+    }
+
+    /** The stand-in's answer to a GET of the signed-in user. */
+    private JSONObject get(String url) throws Exception {
+        return call(url, null);
+    }
+
+    private JSONObject call(String url, JSONObject body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("Authorization", "Bearer " + SharedPref.getInstance(app).getStringData("ACCESS_TOKEN"));
+        if (body != null) {
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (Scanner s = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A")) {
+            return new JSONObject(s.next());
+        }
+    }
+}
