@@ -226,8 +226,7 @@ public class WalletTest {
     @Test
     public void paytmPaymentSucceedsAndTheAccountShowsTheNewBalance() throws Exception {
         newUser();
-        String state = call("POST", "api/payments/paytm/send-otp", new JSONObject().put("phone", phone)).getString("state");
-        call("POST", "api/payments/paytm/verify-otp", new JSONObject().put("state", state).put("otp", GameServer.lastOtp(phone)));
+        linkPaytm(phone);
         GameServer.setPaytmBalance(phone, 500);
         Activity main = AppRun.open(new Intent(app, MainActivity.class));
         main.findViewById(R.id.rl_account_click).performClick();
@@ -274,8 +273,7 @@ public class WalletTest {
     @Test
     public void instantWithdrawalGoesToTheLinkedPaytmWallet() throws Exception {
         signIn("demo@example.com", "Demo@1234");
-        String state = call("POST", "api/payments/paytm/send-otp", new JSONObject().put("phone", "9000000001")).getString("state");
-        call("POST", "api/payments/paytm/verify-otp", new JSONObject().put("state", state).put("otp", GameServer.lastOtp("9000000001")));
+        linkPaytm("9000000001");
         try {
             double winnings = balance("winning_amount");
             ActivityController<?> account = fromAccount(R.id.tv_acc_verify);
@@ -336,6 +334,32 @@ public class WalletTest {
         assertEquals(winnings, balance("winning_amount"), 0);
     }
 
+    @Test
+    public void primeTicketAsksForCashWhenShortAndActivatesOnceFunded() throws Exception {
+        newUser();
+        Activity main = AppRun.open(new Intent(app, MainActivity.class));
+        main.findViewById(R.id.img_primeticket_icon).performClick();
+        ActivityController<?> ticketsScreen = next();
+        Activity tickets = ticketsScreen.get();
+        AppRun.until(() -> tickets.findViewById(R.id.tv_active_primtic) != null);
+        activate(tickets);
+        Activity addCash = next().get();
+        assertEquals("100", text(addCash, R.id.amount_edt));
+
+        linkPaytm(phone);
+        GameServer.setPaytmBalance(phone, 100);
+        call("POST", "api/payments/paytm/debit", new JSONObject().put("TXN_AMOUNT", 100).put("appip", ""));
+        ticketsScreen.pause().stop().destroy();
+        main.findViewById(R.id.img_primeticket_icon).performClick();
+        Activity funded = next().get();
+        AppRun.until(() -> funded.findViewById(R.id.tv_active_primtic) != null);
+        activate(funded);
+        AppRun.until(() -> shows(funded, "Activated"));
+        assertEquals("Prime Ticket 100 activated, Rs. 50 bonus added", ShadowToast.getTextOfLatestToast());
+        assertEquals(0.0, balance("unutilized_amount"), 0);
+        assertEquals(100.0, balance("bonus_amount"), 0);
+    }
+
     // ---- helpers ----
 
     /** Registers a new user at the stand-in and stores the session as the OTP screen does. */
@@ -387,6 +411,18 @@ public class WalletTest {
 
     private double balance(String key) throws Exception {
         return call("GET", "api/users/wallet/" + userId, null).getDouble(key);
+    }
+
+    /** Taps the first ticket's activate button and then the dialog's activate. */
+    private static void activate(Activity tickets) {
+        tickets.findViewById(R.id.tv_active_primtic).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_primetic_activate).performClick();
+    }
+
+    /** Links a Paytm wallet to this session at the stand-in, by its OTP. */
+    private void linkPaytm(String mobile) throws Exception {
+        String state = call("POST", "api/payments/paytm/send-otp", new JSONObject().put("phone", mobile)).getString("state");
+        call("POST", "api/payments/paytm/verify-otp", new JSONObject().put("state", state).put("otp", GameServer.lastOtp(mobile)));
     }
 
     /** Main screen, wallet icon, add cash: the payment options for an amount. */
