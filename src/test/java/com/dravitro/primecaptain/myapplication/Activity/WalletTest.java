@@ -9,12 +9,14 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravitro.primecaptain.myapplication.AppRun;
 import com.dravitro.primecaptain.myapplication.R;
@@ -358,6 +360,31 @@ public class WalletTest {
         assertEquals("Prime Ticket 100 activated, Rs. 50 bonus added", ShadowToast.getTextOfLatestToast());
         assertEquals(0.0, balance("unutilized_amount"), 0);
         assertEquals(100.0, balance("bonus_amount"), 0);
+    }
+
+    @Test
+    public void scratchCardRevealsItsRewardAndLockedCardsAskForReferrals() throws Exception {
+        newUser();
+        Activity rewards = drawer(R.id.rl_reward_click);
+        RecyclerView cards = rewards.findViewById(R.id.rv_reward);
+        AppRun.until(() -> cards.getChildCount() == 3);
+        assertEquals("₹0", text(rewards, R.id.tv_total_reward));
+
+        cards.getChildAt(1).findViewById(R.id.card_reward).performClick();
+        assertEquals("Refer more 1 Friends to earn this card!", ShadowToast.getTextOfLatestToast());
+
+        cards.getChildAt(0).findViewById(R.id.card_reward).performClick();
+        View scratch = ShadowDialog.getLatestDialog().findViewById(R.id.scratch_view);
+        AppRun.until(() -> scratch.getWidth() > 0);
+        scratch.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        for (int row = 0; row <= 20; row++) {
+            float y = scratch.getHeight() * row / 20f;
+            scratch.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 0, y, 0));
+            scratch.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, scratch.getWidth(), y, 0));
+        }
+        assertEquals("Congratulations!!!, You earn Rs.10.0", ShadowToast.getTextOfLatestToast());
+        AppRun.until(() -> text(rewards, R.id.tv_total_reward).equals("₹10"));
+        assertEquals(60.0, balance("bonus_amount"), 0);
     }
 
     // ---- helpers ----
