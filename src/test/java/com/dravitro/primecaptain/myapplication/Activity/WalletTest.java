@@ -13,6 +13,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -385,6 +386,51 @@ public class WalletTest {
         assertEquals("Congratulations!!!, You earn Rs.10.0", ShadowToast.getTextOfLatestToast());
         AppRun.until(() -> text(rewards, R.id.tv_total_reward).equals("₹10"));
         assertEquals(60.0, balance("bonus_amount"), 0);
+    }
+
+    @Test
+    public void offersOpenTheirTargetsAndAnOfferAmountReachesAddCash() throws Exception {
+        newUser();
+        Activity main = AppRun.open(new Intent(app, MainActivity.class));
+        AppRun.until(() -> MainActivity.bannerList != null && MainActivity.bannerList.size() == 3);
+        main.findViewById(R.id.ll_offer_click).performClick();
+        Activity offers = next().get();
+        RecyclerView list = offers.findViewById(R.id.rv_offer);
+        AppRun.until(() -> list.getChildCount() == 3);
+
+        list.getChildAt(1).findViewById(R.id.img_offer_image).performClick();
+        assertEquals("InviteFriendFragment", AppRun.nextScreen().getStringExtra("OPEN_FRAG"));
+        list.getChildAt(2).findViewById(R.id.img_offer_image).performClick();
+        Intent page = AppRun.nextScreen();
+        assertTrue(page.getStringExtra("WEB_VIEW_URL").endsWith("web/how-to-play"));
+        assertEquals(0L, page.getLongExtra("WEB_VIEW_OFFER_AMOUNT", -1));
+
+        list.getChildAt(0).findViewById(R.id.img_offer_image).performClick();
+        Activity terms = next().get();
+        assertEquals("Avail offer: add ₹ 100", text(terms, R.id.tv_avail_offer));
+        terms.findViewById(R.id.tv_avail_offer).performClick();
+        Activity addCash = next().get();
+        assertEquals("100", text(addCash, R.id.amount_edt));
+    }
+
+    @Test
+    public void notificationsOpenTheScreenTheirLinkNames() throws Exception {
+        newUser();
+        Activity main = AppRun.open(new Intent(app, MainActivity.class));
+        main.findViewById(R.id.img_notification_icon).performClick();
+        Activity notifications = next().get();
+        ListView list = notifications.findViewById(R.id.lv_notification);
+        AppRun.until(() -> list.getChildCount() == 3);
+        assertTrue(shows(notifications, "Welcome! Your signup bonus is in your wallet."));
+
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        assertEquals(AddPaytmCashActivity.class.getName(), AppRun.nextScreen().getComponent().getClassName());
+        list.performItemClick(list.getChildAt(1), 1, 0);
+        assertEquals("InviteFriendFragment", AppRun.nextScreen().getStringExtra("OPEN_FRAG"));
+        list.performItemClick(list.getChildAt(2), 2, 0);
+        Intent referral = AppRun.nextScreen();
+        assertEquals("ReferralLevelFragment", referral.getStringExtra("OPEN_FRAG"));
+        assertEquals(0.0, referral.getDoubleExtra("REFERRAL_AMT", -1), 0);
     }
 
     // ---- helpers ----
