@@ -9,12 +9,15 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravitro.primecaptain.myapplication.AppRun;
 import com.dravitro.primecaptain.myapplication.R;
@@ -226,8 +229,7 @@ public class WalletTest {
     @Test
     public void paytmPaymentSucceedsAndTheAccountShowsTheNewBalance() throws Exception {
         newUser();
-        String state = call("POST", "api/payments/paytm/send-otp", new JSONObject().put("phone", phone)).getString("state");
-        call("POST", "api/payments/paytm/verify-otp", new JSONObject().put("state", state).put("otp", GameServer.lastOtp(phone)));
+        linkPaytm(phone);
         GameServer.setPaytmBalance(phone, 500);
         Activity main = AppRun.open(new Intent(app, MainActivity.class));
         main.findViewById(R.id.rl_account_click).performClick();
@@ -274,8 +276,7 @@ public class WalletTest {
     @Test
     public void instantWithdrawalGoesToTheLinkedPaytmWallet() throws Exception {
         signIn("demo@example.com", "Demo@1234");
-        String state = call("POST", "api/payments/paytm/send-otp", new JSONObject().put("phone", "9000000001")).getString("state");
-        call("POST", "api/payments/paytm/verify-otp", new JSONObject().put("state", state).put("otp", GameServer.lastOtp("9000000001")));
+        linkPaytm("9000000001");
         try {
             double winnings = balance("winning_amount");
             ActivityController<?> account = fromAccount(R.id.tv_acc_verify);
@@ -336,6 +337,102 @@ public class WalletTest {
         assertEquals(winnings, balance("winning_amount"), 0);
     }
 
+    @Test
+    public void primeTicketAsksForCashWhenShortAndActivatesOnceFunded() throws Exception {
+        newUser();
+        Activity main = AppRun.open(new Intent(app, MainActivity.class));
+        main.findViewById(R.id.img_primeticket_icon).performClick();
+        ActivityController<?> ticketsScreen = next();
+        Activity tickets = ticketsScreen.get();
+        AppRun.until(() -> tickets.findViewById(R.id.tv_active_primtic) != null);
+        activate(tickets);
+        Activity addCash = next().get();
+        assertEquals("100", text(addCash, R.id.amount_edt));
+
+        linkPaytm(phone);
+        GameServer.setPaytmBalance(phone, 100);
+        call("POST", "api/payments/paytm/debit", new JSONObject().put("TXN_AMOUNT", 100).put("appip", ""));
+        ticketsScreen.pause().stop().destroy();
+        main.findViewById(R.id.img_primeticket_icon).performClick();
+        Activity funded = next().get();
+        AppRun.until(() -> funded.findViewById(R.id.tv_active_primtic) != null);
+        activate(funded);
+        AppRun.until(() -> shows(funded, "Activated"));
+        assertEquals("Prime Ticket 100 activated, Rs. 50 bonus added", ShadowToast.getTextOfLatestToast());
+        assertEquals(0.0, balance("unutilized_amount"), 0);
+        assertEquals(100.0, balance("bonus_amount"), 0);
+    }
+
+    @Test
+    public void scratchCardRevealsItsRewardAndLockedCardsAskForReferrals() throws Exception {
+        newUser();
+        Activity rewards = drawer(R.id.rl_reward_click);
+        RecyclerView cards = rewards.findViewById(R.id.rv_reward);
+        AppRun.until(() -> cards.getChildCount() == 3);
+        assertEquals("₹0", text(rewards, R.id.tv_total_reward));
+
+        cards.getChildAt(1).findViewById(R.id.card_reward).performClick();
+        assertEquals("Refer more 1 Friends to earn this card!", ShadowToast.getTextOfLatestToast());
+
+        cards.getChildAt(0).findViewById(R.id.card_reward).performClick();
+        View scratch = ShadowDialog.getLatestDialog().findViewById(R.id.scratch_view);
+        AppRun.until(() -> scratch.getWidth() > 0);
+        scratch.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        for (int row = 0; row <= 20; row++) {
+            float y = scratch.getHeight() * row / 20f;
+            scratch.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 0, y, 0));
+            scratch.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, scratch.getWidth(), y, 0));
+        }
+        assertEquals("Congratulations!!!, You earn Rs.10.0", ShadowToast.getTextOfLatestToast());
+        AppRun.until(() -> text(rewards, R.id.tv_total_reward).equals("₹10"));
+        assertEquals(60.0, balance("bonus_amount"), 0);
+    }
+
+    @Test
+    public void offersOpenTheirTargetsAndAnOfferAmountReachesAddCash() throws Exception {
+        newUser();
+        Activity main = AppRun.open(new Intent(app, MainActivity.class));
+        AppRun.until(() -> MainActivity.bannerList != null && MainActivity.bannerList.size() == 3);
+        main.findViewById(R.id.ll_offer_click).performClick();
+        Activity offers = next().get();
+        RecyclerView list = offers.findViewById(R.id.rv_offer);
+        AppRun.until(() -> list.getChildCount() == 3);
+
+        list.getChildAt(1).findViewById(R.id.img_offer_image).performClick();
+        assertEquals("InviteFriendFragment", AppRun.nextScreen().getStringExtra("OPEN_FRAG"));
+        list.getChildAt(2).findViewById(R.id.img_offer_image).performClick();
+        Intent page = AppRun.nextScreen();
+        assertTrue(page.getStringExtra("WEB_VIEW_URL").endsWith("web/how-to-play"));
+        assertEquals(0L, page.getLongExtra("WEB_VIEW_OFFER_AMOUNT", -1));
+
+        list.getChildAt(0).findViewById(R.id.img_offer_image).performClick();
+        Activity terms = next().get();
+        assertEquals("Avail offer: add ₹ 100", text(terms, R.id.tv_avail_offer));
+        terms.findViewById(R.id.tv_avail_offer).performClick();
+        Activity addCash = next().get();
+        assertEquals("100", text(addCash, R.id.amount_edt));
+    }
+
+    @Test
+    public void notificationsOpenTheScreenTheirLinkNames() throws Exception {
+        newUser();
+        Activity main = AppRun.open(new Intent(app, MainActivity.class));
+        main.findViewById(R.id.img_notification_icon).performClick();
+        Activity notifications = next().get();
+        ListView list = notifications.findViewById(R.id.lv_notification);
+        AppRun.until(() -> list.getChildCount() == 3);
+        assertTrue(shows(notifications, "Welcome! Your signup bonus is in your wallet."));
+
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        assertEquals(AddPaytmCashActivity.class.getName(), AppRun.nextScreen().getComponent().getClassName());
+        list.performItemClick(list.getChildAt(1), 1, 0);
+        assertEquals("InviteFriendFragment", AppRun.nextScreen().getStringExtra("OPEN_FRAG"));
+        list.performItemClick(list.getChildAt(2), 2, 0);
+        Intent referral = AppRun.nextScreen();
+        assertEquals("ReferralLevelFragment", referral.getStringExtra("OPEN_FRAG"));
+        assertEquals(0.0, referral.getDoubleExtra("REFERRAL_AMT", -1), 0);
+    }
+
     // ---- helpers ----
 
     /** Registers a new user at the stand-in and stores the session as the OTP screen does. */
@@ -387,6 +484,18 @@ public class WalletTest {
 
     private double balance(String key) throws Exception {
         return call("GET", "api/users/wallet/" + userId, null).getDouble(key);
+    }
+
+    /** Taps the first ticket's activate button and then the dialog's activate. */
+    private static void activate(Activity tickets) {
+        tickets.findViewById(R.id.tv_active_primtic).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_primetic_activate).performClick();
+    }
+
+    /** Links a Paytm wallet to this session at the stand-in, by its OTP. */
+    private void linkPaytm(String mobile) throws Exception {
+        String state = call("POST", "api/payments/paytm/send-otp", new JSONObject().put("phone", mobile)).getString("state");
+        call("POST", "api/payments/paytm/verify-otp", new JSONObject().put("state", state).put("otp", GameServer.lastOtp(mobile)));
     }
 
     /** Main screen, wallet icon, add cash: the payment options for an amount. */
