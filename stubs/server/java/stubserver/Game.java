@@ -40,7 +40,7 @@ class Game {
         int id;
         String name = "", email, password = "", phone, teamName, code, referby = "", image, socialid;
         String state = "", city = "", address = "", pincode = "", birthdate = "", gender = "";
-        String pendingMobile, pendingEmail, paytm, affiliate = "No", pan, panName, panDob, panState, bankName, bankAcc, bankIfsc, bankState;
+        String fcmToken, pendingMobile, pendingEmail, paytm, affiliate = "No", pan, panName, panDob, panState, bankName, bankAcc, bankIfsc, bankState;
         /*KYC: 0 nothing sent, 1 waiting for review, 2 verified*/
         int panStatus, bankStatus;
         boolean mobileOk, emailOk, optin;
@@ -560,6 +560,7 @@ class Game {
         u.emailOk = reg.containsKey("socialid");
         u.socialid = s(reg, "socialid");
         u.referby = s(reg, "referby") == null ? "" : s(reg, "referby");
+        u.fcmToken = s(reg, "fcm_token");
         String base = (u.email != null ? u.email.replaceAll("@.*", "") : "Player").replaceAll("[^A-Za-z0-9]", "");
         u.teamName = base + u.id;
         u.code = (base.length() > 5 ? base.substring(0, 5) : base).toUpperCase() + (1000 + u.id);

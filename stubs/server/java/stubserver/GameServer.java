@@ -91,6 +91,11 @@ public class GameServer {
         if (u.bankStatus == 1) u.bankStatus = 2;
     }
 
+    /** The push token the app sent with a user's sign-up (fcm_token). */
+    public static synchronized String fcmToken(String email) {
+        return userByEmailOrPhone(email, null).fcmToken;
+    }
+
     // ---- http ----
 
     static class Call {
@@ -784,7 +789,7 @@ public class GameServer {
             if (userByEmailOrPhone(email, phone) != null) throw new Fail(422, "Mobile or Email already registered");
             if (!c.str("referby").isEmpty() && userByCode(c.str("referby")) == null) throw new Fail(400, "Invalid referral code");
             Session s = new Session();
-            s.reg = m("phone", phone, "email", email, "password", c.str("password"), "referby", c.str("referby"));
+            s.reg = m("phone", phone, "email", email, "password", c.str("password"), "referby", c.str("referby"), "fcm_token", c.str("fcm_token"));
             s.otpTarget = phone;
             sendOtp(phone);
             return m("token", newToken(s), "message", "OTP sent to " + phone);

@@ -125,6 +125,7 @@ public class Affilead extends Fragment implements AdapterView.OnItemSelectedList
         // Inflate the view for this fragment
         View v = inflater.inflate(R.layout.fragment_affilead, container, false);
         init(v);
+        getSportData();
 
         recyclerScroll();
 

@@ -5,31 +5,52 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravitro.primecaptain.myapplication.AppRun;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.Url;
 import com.dravitro.primecaptain.myapplication.R;
 import com.dravitro.primecaptain.myapplication.SharedPref;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Calendar;
+import java.util.Random;
 import java.util.Scanner;
+
+import stubserver.GameServer;
 
 /** Jobs 28-34: the referral, affiliate, partner, leaderboard, fun game and contact screens of the drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityDrawerTest {
+
+    private static final Random RANDOM = new Random();
 
     private final Context app = RuntimeEnvironment.getApplication();
 
@@ -37,6 +58,8 @@ public class MainActivityDrawerTest {
     public void setUp() {
         AppRun.host();
         AppRun.freshPrefs();
+        // a new process starts on the first tab
+        MainActivity.navigationPosition = 0;
     }
 
     @Test
@@ -57,6 +80,240 @@ public class MainActivityDrawerTest {
         assertTrue(text, text.startsWith(message + " DEMO100") && text.contains("deep_link_sub1=DEMO100"));
     }
 
+    @Test
+    public void referralLevelsShowTotalsLevelUsersAndTheIncomeCalculator() {
+        JSONObject referrer = register("");
+        JSONObject friend = register(referrer.optString("referralcode"));
+        Activity main = signedInMain(referrer);
+
+        Activity account = drawer(main, R.id.rl_account_click);
+        account.findViewById(R.id.tv_acc_referral_withdraw).performClick();
+        RecyclerView levels = list(account, R.id.rv_referral_detail);
+        assertEquals(3, levels.getAdapter().getItemCount());
+        assertEquals("1", text(row(levels, 0), R.id.tv_rw_joined));
+        assertEquals("1", text(row(levels, 2), R.id.tv_total_joined));
+
+        row(levels, 0).findViewById(R.id.ll_view_data).performClick();
+        Activity levelUsers = AppRun.open(AppRun.nextScreen());
+        RecyclerView users = levelUsers.findViewById(R.id.rv_referral_level_detail);
+        AppRun.until(() -> users.getChildCount() == 1);
+        assertEquals(friend.optString("referralcode"), text(row(users, 0), R.id.tv_level_referral_id));
+
+        account.findViewById(R.id.ll_calculate).performClick();
+        AppRun.until(() -> account.findViewById(R.id.tv_final_calculate) != null);
+        ((EditText) account.findViewById(R.id.edt_total_refer)).setText("2");
+        ((EditText) account.findViewById(R.id.edt_total_amount)).setText("500");
+        account.findViewById(R.id.tv_final_calculate).performClick();
+        RecyclerView income = list(account, R.id.rv_level_income);
+        assertEquals(3, income.getAdapter().getItemCount());
+        // 2, 4 and 8 referrals depositing Rs. 500 each at 5, 2 and 1 percent: 50 + 40 + 40
+        String rs = account.getString(R.string.rs);
+        assertEquals(rs + "130", text(account, R.id.tv_total_income));
+        assertEquals(rs + " 50", text(row(income, 0), R.id.tv_rw_earn_amount));
+    }
+
+    @Test
+    public void affiliateSignupIsStoredAndTheDashboardShowsADateRange() {
+        JSONObject affiliate = register("");
+        register(affiliate.optString("referralcode"));
+        Activity main = signedInMain(affiliate);
+
+        Activity signup = drawer(main, R.id.rl_affiliate_click);
+        Spinner states = signup.findViewById(R.id.spinner_affiliate_state);
+        AppRun.until(() -> states.getAdapter() != null && states.getAdapter().getCount() > 1);
+        type(signup, R.id.edt_affiliate_name, "Ravi Kumar");
+        type(signup, R.id.edt_affiliate_email, "ravi@example.com");
+        type(signup, R.id.edt_affiliate_mobile, affiliate.optString("phone"));
+        type(signup, R.id.edt_affiliate_city, "Pune");
+        type(signup, R.id.edt_affiliate_platform, "YouTube");
+        type(signup, R.id.edt_affiate_link, "https://video.example.com/ravi");
+        states.setSelection(1);
+        AppRun.until(() -> true);
+        signup.findViewById(R.id.tv_affi_contact_us).performClick();
+        Intent back = AppRun.nextScreen();
+        assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
+        assertEquals("Yes", call("POST", Url.IS_AFFILIATE + "cricket/affiliate/isaffiliate", affiliate.optString("token"), "{}")
+                .optString("is_affiliate"));
+
+        Activity dashboard = drawer(AppRun.open(back), R.id.rl_affiliate_click);
+        AppRun.until(() -> dashboard.findViewById(R.id.strataffi_ll).getVisibility() == View.VISIBLE);
+        pickDate(dashboard, R.id.startrl, -2);
+        pickDate(dashboard, R.id.endrl, 0);
+        dashboard.findViewById(R.id.get_details_rl).performClick();
+        AppRun.until(() -> dashboard.findViewById(R.id.gridid).getVisibility() == View.VISIBLE);
+        assertEquals("1", text(dashboard, R.id.tv_total_user));
+        assertEquals("0", text(dashboard, R.id.tv_join_contest));
+    }
+
+    @Test
+    public void affiliateDashboardLeadsToMatchesContestsTeamsAndUserLists() {
+        Activity main = signedInMain("demo@example.com", "Demo@1234");
+        Activity dashboard = drawer(main, R.id.rl_affiliate_click);
+        AppRun.until(() -> dashboard.findViewById(R.id.strataffi_ll).getVisibility() == View.VISIBLE);
+        pickDate(dashboard, R.id.startrl, -3);
+        pickDate(dashboard, R.id.endrl, 0);
+        dashboard.findViewById(R.id.get_details_rl).performClick();
+        AppRun.until(() -> dashboard.findViewById(R.id.gridid).getVisibility() == View.VISIBLE);
+        assertTrue(Integer.parseInt(text(dashboard, R.id.tv_join_contest)) > 0);
+
+        dashboard.findViewById(R.id.join_contest_ll).performClick();
+        RecyclerView matches = list(dashboard, R.id.rv_affiliate_match);
+        dashboard.findViewById(R.id.affillead).performClick();
+        Activity leaders = AppRun.open(AppRun.nextScreen());
+        assertEquals("DemoCaptain", text(row(list(leaders, R.id.rv_affilead_leader_board), 0), R.id.tv_weekly_user_name));
+        row(matches, 0).findViewById(R.id.ll_match_view).performClick();
+        RecyclerView contests = list(dashboard, R.id.rv_affiliate_contest);
+        assertTrue(text(dashboard, R.id.tv_affi_total_amount_earn), text(dashboard, R.id.tv_affi_total_amount_earn).startsWith("Earn"));
+        row(contests, 0).findViewById(R.id.ll_affilate_contest_click).performClick();
+        RecyclerView teams = list(dashboard, R.id.rv_affi_user);
+        String team = text(row(teams, 0), R.id.tv_affi_team_name);
+        assertTrue(team, team.contains("AshaXI") || team.contains("MeeraMavericks"));
+
+        for (int i = 0; i < 3; i++) {
+            dashboard.onBackPressed();
+        }
+        dashboard.findViewById(R.id.total_wining_ll).performClick();
+        String winner = text(row(list(dashboard, R.id.rv_my_referral), 0), R.id.tv_referral_team_name);
+        assertTrue(winner, winner.equals("AshaXI (ASHA200)") || winner.equals("MeeraMavericks (MEERA400)"));
+    }
+
+    @Test
+    public void partnerDashboardBySportAndDaysLeadsToMatchesContestsAndReferredUsers() {
+        Activity main = signedInMain("asha@example.com", "Asha@1234");
+        assertEquals(View.VISIBLE, main.findViewById(R.id.rl_Bhagidar_click).getVisibility());
+        Activity partner = drawer(main, R.id.rl_Bhagidar_click);
+        AppRun.until(() -> ((Spinner) partner.findViewById(R.id.sprotspinner)).getAdapter() != null);
+        // the referred user's contests were joined a day before: none today, some in the last 7 days
+        ((Spinner) partner.findViewById(R.id.startspinner)).setSelection(0);
+        AppRun.until(() -> true);
+        partner.findViewById(R.id.get_details_rl).performClick();
+        AppRun.until(() -> "0".equals(text(partner, R.id.tv_join_contest)));
+        ((Spinner) partner.findViewById(R.id.startspinner)).setSelection(1);
+        AppRun.until(() -> true);
+        partner.findViewById(R.id.get_details_rl).performClick();
+        AppRun.until(() -> !"0".equals(text(partner, R.id.tv_join_contest)));
+
+        partner.findViewById(R.id.join_contest_ll).performClick();
+        row(list(partner, R.id.rv_lb_player_match), 0).findViewById(R.id.card_lb_match).performClick();
+        Activity contests = AppRun.open(AppRun.nextScreen());
+        list(contests, R.id.rv_leader_team);
+
+        // the referred user joined 60 days ago
+        partner.onBackPressed();
+        ((Spinner) partner.findViewById(R.id.startspinner)).setSelection(4);
+        AppRun.until(() -> true);
+        partner.findViewById(R.id.get_details_rl).performClick();
+        partner.findViewById(R.id.total_user_ll).performClick();
+        assertEquals("KiranKings (KIRAN300)", text(row(list(partner, R.id.rv_my_referral), 0), R.id.tv_referral_team_name));
+    }
+
+    @Test
+    public void seriesLeaderboardLeadsToAUsersMatchesTeamsAndTheWinBreakup() {
+        Activity main = signedInMain("demo@example.com", "Demo@1234");
+        Activity board = drawer(main, R.id.ll_leaderboard_click);
+        RecyclerView leaders = list(board, R.id.rv_weekly_leader_board);
+        assertEquals("DemoCaptain", text(row(leaders, 0), R.id.tv_weekly_user_name));
+
+        row(leaders, 0).findViewById(R.id.ll_weekly_user_click).performClick();
+        Activity matches = AppRun.open(AppRun.nextScreen());
+        row(list(matches, R.id.rv_lb_player_match), 0).findViewById(R.id.card_lb_match).performClick();
+        Activity teams = AppRun.open(AppRun.nextScreen());
+        list(teams, R.id.rv_leader_team);
+
+        board.findViewById(R.id.ll_lb_win_breakup).performClick();
+        Activity breakup = AppRun.open(AppRun.nextScreen());
+        AppRun.until(() -> breakup.findViewById(R.id.tv_total_winning) != null && text(breakup, R.id.tv_total_winning).length() > 0);
+    }
+
+    @Test
+    public void funGameOpensTheChosenGameInTheWebView() {
+        Activity main = signedInMain("demo@example.com", "Demo@1234");
+        Activity fun = drawer(main, R.id.fun_game_click);
+        row(list(fun, R.id.fun_list), 0).findViewById(R.id.ll_weekly_user_click).performClick();
+        Intent game = AppRun.nextScreen();
+        assertTrue(game.getStringExtra("WEB_VIEW_URL"), game.getStringExtra("WEB_VIEW_URL").contains("/web/"));
+        assertEquals("Fun Game", AppRun.open(game).getTitle().toString());
+    }
+
+    @Test
+    public void contactUsOpensSocialLinksTheCallAndAnEmailWithTheSubject() {
+        Activity main = signedInMain("demo@example.com", "Demo@1234");
+        AppRun.until(() -> MainActivity.supportContactno != null);
+        Activity contact = drawer(main, R.id.rl_contact_us_click);
+        contact.findViewById(R.id.img_social_youtube).performClick();
+        assertEquals("https://www.youtube.com/c/example_account", AppRun.nextScreen().getDataString());
+        contact.findViewById(R.id.img_call_us).performClick();
+        Intent dial = AppRun.nextScreen();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel: " + MainActivity.supportContactno, dial.getDataString());
+
+        mailAppInstalled();
+        contact.findViewById(R.id.img_email_us).performClick();
+        Dialog email = ShadowDialog.getLatestDialog();
+        ((Spinner) email.findViewById(R.id.spiner_subject)).setSelection(3);
+        AppRun.until(() -> true);
+        email.findViewById(R.id.tv_contact_us).performClick();
+        Intent mail = AppRun.nextScreen();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("Winning Distribution issue", mail.getStringExtra(Intent.EXTRA_SUBJECT));
+    }
+
+    @Test
+    public void formsRefuseMissingFieldsOutOfRangeValuesAndNoSubject() {
+        JSONObject user = register("");
+        Activity main = signedInMain(user);
+        ShadowApplication device = shadowOf(RuntimeEnvironment.getApplication());
+
+        // affiliate signup: every field and a state are mandatory; nothing is sent without them
+        Activity signup = drawer(main, R.id.rl_affiliate_click);
+        Spinner states = signup.findViewById(R.id.spinner_affiliate_state);
+        AppRun.until(() -> states.getAdapter() != null && states.getAdapter().getCount() > 1);
+        type(signup, R.id.edt_affiliate_name, "Ravi Kumar");
+        type(signup, R.id.edt_affiliate_email, "ravi@example.com");
+        type(signup, R.id.edt_affiliate_mobile, user.optString("phone"));
+        type(signup, R.id.edt_affiliate_city, "Pune");
+        type(signup, R.id.edt_affiliate_platform, "YouTube");
+        type(signup, R.id.edt_affiate_link, "https://video.example.com/ravi");
+        signup.findViewById(R.id.tv_affi_contact_us).performClick();
+        assertEquals("All fields are mandatory!", ShadowToast.getTextOfLatestToast());
+        states.setSelection(2);
+        type(signup, R.id.edt_affiliate_city, "  ");
+        AppRun.until(() -> true);
+        ShadowToast.reset();
+        signup.findViewById(R.id.tv_affi_contact_us).performClick();
+        assertEquals("All fields are mandatory!", ShadowToast.getTextOfLatestToast());
+        AppRun.until(() -> true);
+        assertEquals(null, device.peekNextStartedActivity());
+        assertEquals("No", call("POST", Url.IS_AFFILIATE + "cricket/affiliate/isaffiliate", user.optString("token"), "{}")
+                .optString("is_affiliate"));
+
+        // income calculator: 1 to 10 referrals, Rs. 100 to 1000
+        Activity account = drawer(main, R.id.rl_account_click);
+        account.findViewById(R.id.tv_acc_referral_withdraw).performClick();
+        list(account, R.id.rv_referral_detail);
+        account.findViewById(R.id.ll_calculate).performClick();
+        AppRun.until(() -> account.findViewById(R.id.tv_final_calculate) != null);
+        String[][] wrong = {{"11", "500", "Enter maximum 10"}, {"0", "500", "Enter maximum 10"},
+                {"2", "99", "Only available on amount deposit between Rs.100 - Rs.1000"},
+                {"2", "1001", "Only available on amount deposit between Rs.100 - Rs.1000"}};
+        for (String[] entry : wrong) {
+            type(account, R.id.edt_total_refer, entry[0]);
+            type(account, R.id.edt_total_amount, entry[1]);
+            account.findViewById(R.id.tv_final_calculate).performClick();
+            int error = entry[0].equals("2") ? R.id.tv_error_total_amount : R.id.tv_error_total_refer;
+            assertEquals(entry[2], text(account, error));
+            assertEquals(View.GONE, account.findViewById(R.id.ll_after_cal_view).getVisibility());
+        }
+
+        // contact us: no mail without a subject
+        mailAppInstalled();
+        Activity contact = drawer(main, R.id.rl_contact_us_click);
+        contact.findViewById(R.id.img_email_us).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_contact_us).performClick();
+        assertEquals("Please Select Subject", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, device.peekNextStartedActivity());
+    }
+
     /** Opens a drawer entry of the main screen and the screen it starts. */
     private Activity drawer(Activity main, int entry) {
         main.findViewById(entry).performClick();
@@ -68,8 +325,12 @@ public class MainActivityDrawerTest {
      * USER_LOGIN's answer), then the app from its launcher to the main screen.
      */
     private Activity signedInMain(String email, String password) {
-        JSONObject login = post(Url.USER_LOGIN, "{\"email\":\"" + email + "\",\"password\":\"" + password
-                + "\",\"recaptcha\":\"token\",\"devicetype\":\"android\"}");
+        return signedInMain(call("POST", Url.USER_LOGIN, null, "{\"email\":\"" + email + "\",\"password\":\"" + password
+                + "\",\"recaptcha\":\"token\",\"devicetype\":\"android\"}"));
+    }
+
+    /** The same for the answer of a sign-in or an OTP check (token and id), as OtpVerificationFragment stores it. */
+    private Activity signedInMain(JSONObject login) {
         SharedPref pref = SharedPref.getInstance(app);
         pref.putStringData("ACCESS_TOKEN", login.optString("token"));
         pref.putIntData("USER_ID", login.optInt("id"));
@@ -81,14 +342,79 @@ public class MainActivityDrawerTest {
         return main;
     }
 
-    private static JSONObject post(String url, String body) {
+    /** The device has a mail app for mailto: addresses. */
+    private void mailAppInstalled() {
+        ResolveInfo mail = new ResolveInfo();
+        mail.activityInfo = new ActivityInfo();
+        mail.activityInfo.packageName = "com.example.mail";
+        mail.activityInfo.name = "com.example.mail.Compose";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")), mail);
+    }
+
+    /** Waits for a list of the screen to show rows and returns it. */
+    private static RecyclerView list(Activity screen, int id) {
+        AppRun.until(() -> {
+            RecyclerView list = screen.findViewById(id);
+            return list != null && list.isShown() && list.getChildCount() > 0;
+        });
+        return screen.findViewById(id);
+    }
+
+    private static void type(Activity screen, int id, String value) {
+        ((EditText) screen.findViewById(id)).setText(value);
+    }
+
+    /** Taps a date field and sets the picker it opens to today plus the given days. */
+    private static void pickDate(Activity screen, int field, int days) {
+        screen.findViewById(field).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, days);
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.until(() -> !picker.isShowing());
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        AppRun.until(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(Object parent, int id) {
+        View v = parent instanceof Activity ? ((Activity) parent).findViewById(id) : ((View) parent).findViewById(id);
+        return ((TextView) v).getText().toString();
+    }
+
+    /** A new user through the stand-in's sign-up and OTP; the answer of the OTP check plus the user's own referral code. */
+    private static JSONObject register(String referBy) {
+        String phone = String.valueOf(7000000000L + RANDOM.nextInt(999999999));
+        JSONObject started = call("POST", Url.USER_REGISTER, null, "{\"phone\":\"" + phone + "\",\"email\":\"u" + phone
+                + "@example.com\",\"password\":\"Pass@1234\",\"referby\":\"" + referBy + "\"}");
+        JSONObject session = call("POST", Url.USER_REGISTER_VERIFY, started.optString("token"),
+                "{\"otp\":\"" + GameServer.lastOtp(phone) + "\"}");
+        try {
+            session.put("referralcode", call("GET", Url.USER_PROFILE, session.optString("token"), null).optString("referralcode"));
+            session.put("phone", phone);
+        } catch (JSONException e) {
+            throw new AssertionError(e);
+        }
+        return session;
+    }
+
+    private static JSONObject call(String method, String url, String token, String body) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
+            c.setRequestMethod(method);
+            if (token != null) {
+                c.setRequestProperty("Authorization", "Bearer " + token);
+            }
+            if (body != null) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/json");
+                try (OutputStream out = c.getOutputStream()) {
+                    out.write(body.getBytes(StandardCharsets.UTF_8));
+                }
             }
             try (Scanner in = new Scanner(c.getInputStream(), "UTF-8")) {
                 return new JSONObject(in.useDelimiter("\\A").next());
