@@ -16,8 +16,10 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.dravitro.primecaptain.myapplication.AppRun;
 import com.dravitro.primecaptain.myapplication.R;
@@ -52,7 +54,7 @@ public class WalletTest {
 
     private final Context app = RuntimeEnvironment.getApplication();
     private String token, phone;
-    private ActivityController<?> addCash;
+    private ActivityController<?> addCashScreen;
     private int userId;
 
     @Before
@@ -155,8 +157,8 @@ public class WalletTest {
         assertTrue(!card.isFinishing());
         card.onBackPressed();
         options.resume();
-        addCash.resume();
-        assertTrue(options.get().isFinishing() && addCash.get().isFinishing());
+        addCashScreen.resume();
+        assertTrue(options.get().isFinishing() && addCashScreen.get().isFinishing());
         assertEquals(0.0, balance("unutilized_amount"), 0);
     }
 
@@ -179,7 +181,7 @@ public class WalletTest {
         options.findViewById(R.id.rl_upi).performClick();
         Activity upi = next().get();
         View pay = upi.findViewById(R.id.tv_upi_pay_proceed);
-        AppRun.until(() -> true);
+        AppRun.until(() -> !ShadowDialog.getLatestDialog().isShowing());
         ((EditText) upi.findViewById(R.id.edt_upi)).setText("test.user@okbank");
         AppRun.until(pay::isClickable);
         pay.performClick();
@@ -206,7 +208,7 @@ public class WalletTest {
         paytm.findViewById(R.id.rl_paytm).performClick();
         Dialog link = ShadowDialog.getLatestDialog();
         ((EditText) link.findViewById(R.id.edt_paytm_register_number)).setText(phone);
-        ((androidx.appcompat.app.AlertDialog) link).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((AlertDialog) link).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         paytmScreen.pause();
         Activity otp = next().get();
         AppRun.until(() -> GameServer.lastOtp(phone) != null);
@@ -246,7 +248,7 @@ public class WalletTest {
         assertEquals("Rs. 100 added to your wallet", ShadowToast.getTextOfLatestToast());
 
         options.resume();
-        addCash.resume();
+        addCashScreen.resume();
         account.resume();
         AppRun.until(() -> text(account.get(), R.id.tv_acc_unutil_amt).equals("₹ 100.0"));
         assertEquals("₹ 150.0", text(account.get(), R.id.tv_acc_total_amt));
@@ -262,7 +264,7 @@ public class WalletTest {
         assertEquals("₹ " + winnings, text(withdraw, R.id.tv_can_withdraw));
         ((EditText) withdraw.findViewById(R.id.edt_amt_to_withdraw)).setText("10");
         withdraw.findViewById(R.id.tv_withdraw).performClick();
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppRun.until(withdraw::isFinishing);
         assertEquals("Withdrawal request of Rs. 10 received", ShadowToast.getTextOfLatestToast());
         assertEquals(winnings - 10, balance("winning_amount"), 1e-9);
@@ -285,7 +287,7 @@ public class WalletTest {
             AppRun.until(() -> withdraw.findViewById(R.id.tv_withdraw_to_paytm).getVisibility() == View.VISIBLE);
             ((EditText) withdraw.findViewById(R.id.edt_amt_to_withdraw)).setText("5");
             withdraw.findViewById(R.id.tv_withdraw_to_paytm).performClick();
-            androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+            AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
             assertTrue(((TextView) confirm.findViewById(android.R.id.message)).getText().toString()
                     .startsWith("Withdraw ₹ 5 to paytm wallet 9000000001. ("));
             confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -305,7 +307,7 @@ public class WalletTest {
         newUser();
         fromAccount(R.id.tv_acc_verify);
         Activity kyc = next().get();
-        AppRun.until(() -> ((androidx.viewpager2.widget.ViewPager2) kyc.findViewById(R.id.view_pager_sport)).getAdapter() != null);
+        AppRun.until(() -> ((ViewPager2) kyc.findViewById(R.id.view_pager_sport)).getAdapter() != null);
         assertEquals(View.GONE, kyc.findViewById(R.id.ll_for_withdraw).getVisibility());
 
         signIn("demo@example.com", "Demo@1234");
@@ -506,8 +508,8 @@ public class WalletTest {
         return payOptions(next(), amount);
     }
 
-    private ActivityController<?> payOptions(ActivityController<?> addCashScreen, String amount) {
-        addCash = addCashScreen;
+    private ActivityController<?> payOptions(ActivityController<?> addCash, String amount) {
+        addCashScreen = addCash;
         ((EditText) addCash.get().findViewById(R.id.amount_edt)).setText(amount);
         addCash.get().findViewById(R.id.add_cash_btn).performClick();
         ActivityController<?> options = next();
@@ -516,7 +518,7 @@ public class WalletTest {
         return options;
     }
 
-    /** The account screen (drawer), once its balance is in, with an entry of it tapped. */
+    /** The account screen (from the drawer) once its balance is in, with an entry of it tapped. */
     private ActivityController<?> fromAccount(int entry) {
         Activity main = AppRun.open(new Intent(app, MainActivity.class));
         main.findViewById(R.id.rl_account_click).performClick();
