@@ -437,25 +437,21 @@ public class WalletTest {
 
     // ---- helpers ----
 
-    /** Registers a new user at the stand-in and stores the session as the OTP screen does. */
+    /** Registers a new user at the stand-in by its OTP and signs in with the answer. */
     private void newUser() throws Exception {
         phone = "7" + String.format("%09d", System.nanoTime() % 1000000000L);
-        JSONObject reg = call("POST", "api/users/register", new JSONObject().put("phone", phone)
-                .put("email", "u" + phone + "@example.com").put("password", "Pass@1234"));
-        token = reg.getString("token");
-        JSONObject login = call("POST", "api/users/register/verify", new JSONObject().put("otp", GameServer.lastOtp(phone)));
-        token = login.getString("token");
-        userId = login.getInt("id");
-        SharedPref pref = SharedPref.getInstance(app);
-        pref.putStringData("ACCESS_TOKEN", token);
-        pref.putIntData("USER_ID", userId);
-        pref.putBooleanData("IS_LOGIN", true);
+        token = call("POST", "api/users/register", new JSONObject().put("phone", phone)
+                .put("email", "u" + phone + "@example.com").put("password", "Pass@1234")).getString("token");
+        session(call("POST", "api/users/register/verify", new JSONObject().put("otp", GameServer.lastOtp(phone))));
     }
 
-    /** Signs in a seed user and stores what PasswordFragment stores after USER_LOGIN. */
     private void signIn(String email, String password) throws Exception {
-        JSONObject login = call("POST", "api/users/login", new JSONObject().put("email", email)
-                .put("password", password).put("recaptcha", "token").put("devicetype", "android"));
+        session(call("POST", "api/users/login", new JSONObject().put("email", email)
+                .put("password", password).put("recaptcha", "token").put("devicetype", "android")));
+    }
+
+    /** Stores what PasswordFragment stores after the server's USER_LOGIN answer. */
+    private void session(JSONObject login) throws Exception {
         token = login.getString("token");
         userId = login.getInt("id");
         SharedPref pref = SharedPref.getInstance(app);
