@@ -37,12 +37,13 @@ public class Razorpay {
         callback.onPaymentMethodsReceived(PAYMENT_METHODS);
     }
 
+    /*no logo host stands behind this stand-in: the rows show without a logo*/
     public String getBankLogoUrl(String bankId) {
-        return "https://cdn.razorpay.com/bank/" + bankId + ".gif";
+        return "";
     }
 
     public String getWalletSqLogoUrl(String walletId) {
-        return "https://cdn.razorpay.com/wallet-sq/" + walletId + ".png";
+        return "";
     }
 
     /*the WebView the payment pages would load in; no page is loaded here*/
