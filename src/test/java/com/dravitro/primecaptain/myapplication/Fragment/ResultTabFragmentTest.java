@@ -1,6 +1,7 @@
 package com.dravitro.primecaptain.myapplication.Fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
@@ -66,6 +67,7 @@ public class ResultTabFragmentTest {
                 .getJSONArray("teams").getJSONObject(0);
         assertEquals(team.getString("User_team_name"), text(result, R.id.tv_result_contest_team_name));
         assertEquals(String.format(Locale.US, "%.2f", team.getDouble("user_points")), text(result, R.id.tv_result_contest_team_point));
+        assertEquals("YOU WON " + app.getString(R.string.rs) + team.getDouble("user_prize"), text(result, R.id.tv_user_contest_win_amt));
 
         // M. Patel (1406): 4 playing + 46 runs + 5 fours + 2 sixes x 2 + 1 wicket x 25
         result.findViewById(R.id.ll_result_contest).performClick();
@@ -84,6 +86,29 @@ public class ResultTabFragmentTest {
         View top = ((ListView) points.findViewById(R.id.lv_player_point)).getChildAt(0);
         assertEquals("M. Patel", text(top, R.id.tv_player_name));
         assertEquals("84.0", text(top, R.id.tv_player_point));
+    }
+
+    @Test
+    public void liveMatchShowsItsContestsTeamsInTheWinningZone() throws Exception {
+        signIn("demo@example.com", "Demo@1234");
+        AppRun.launch();
+        Activity main = AppRun.open(AppRun.nextScreen());
+        MainActivity.navigation.setSelectedItemId(R.id.navigation_contest);
+        AppRun.until(() -> main.findViewById(R.id.view_pager_sport) != null
+                && ((ViewPager2) main.findViewById(R.id.view_pager_sport)).getAdapter() != null);
+        ((ViewPager2) main.findViewById(R.id.view_pager_sport)).setCurrentItem(1, false);
+        AppRun.until(() -> rows(main, R.id.rv_live) > 0);
+        View match = ((RecyclerView) main.findViewById(R.id.rv_live)).getChildAt(0);
+        assertEquals("DEL vs CHA", text(match, R.id.tv_vs));
+        match.findViewById(R.id.ll_match_view).performClick();
+
+        Activity live = AppRun.open(AppRun.nextScreen());
+        AppRun.until(() -> rows(live, R.id.rv_result_iner_contest) > 0);
+        assertEquals("Live DEL vs CHA", live.getTitle().toString());
+        // a live contest pays nothing yet: ranks within its winners are marked instead
+        JSONObject contest = get(Url.GET_CONTEST_RESULT + "CRICKET/myjoinedcontestresult/103").getJSONArray("contests").getJSONObject(0);
+        assertTrue(contest.getJSONArray("teams").getJSONObject(0).getLong("user_rank") <= contest.getLong("Winners"));
+        assertEquals("IN WINNING ZONE ", text(live, R.id.tv_user_contest_win_amt));
     }
 
     /** The card the pager shows: the one at its scroll position. */
