@@ -104,11 +104,12 @@ public class PlayerTypeThreeFragment extends Fragment {
 
     /**
      * A new adapter is set rather than calling its refresh, which would clear the list it holds:
-     * the same object as the activity's list.
+     * the same object as the activity's list. A page whose view is gone (its screen was closed, or
+     * clearing the picks gave the pager a new adapter) only keeps the list.
      */
     public void updateListThree(List<PlayerData> list) {
         mList = list;
-        if (listView != null) {
+        if (getView() != null) {
             setAdapter();
         }
     }

@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,8 +28,11 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
@@ -83,34 +88,50 @@ public class CreateTeamActivityTest {
     }
 
     @Test
-    public void eachPickRuleRefusesWithItsMessageAndCaptainMustDifferFromViceCaptain() throws Exception {
+    public void teamScreenOpensAgainPickRulesRefuseInOrderCaptainDiffersFromViceCaptainClearStartsOver() throws Exception {
         signUp();
-        CreateTeamActivity create = openCreateTeam(1, "RIV vs VAL");
-        pick(create, "2101");
-        refused(create, "2201", "Max 1 Goal Keeper Allowed");
-        for (String key : new String[]{"2106", "2107", "2108", "2110", "2111", "2104"}) {
+        View bar = createTeamBar(openContest(1, "FOR vs NOR"));
+        bar.performClick();
+        ActivityController<CreateTeamActivity> left = Robolectric.buildActivity(CreateTeamActivity.class, AppRun.nextScreen()).setup();
+        loaded(left.get()).onBackPressed();
+        assertTrue(left.get().isFinishing());
+        left.pause().stop().destroy();
+        bar.performClick();
+        CreateTeamActivity create = loaded(AppRun.open(AppRun.nextScreen()));
+
+        pick(create, "2301");
+        refused(create, "2401", "Max 1 Goal Keeper Allowed");
+        for (String key : new String[]{"2306", "2307", "2308", "2310", "2311", "2304"}) {
             pick(create, key);
         }
-        refused(create, "2105", "Max 7 players from 1 team");
-        pick(create, "2210");
-        pick(create, "2206");
-        refused(create, "2207", "Every team need atleast 3 Defender");
-        pick(create, "2202");
-        refused(create, "2203", "Only 8.0 credit point remains.");
+        refused(create, "2305", "Max 7 players from 1 team");
+        pick(create, "2410");
+        pick(create, "2406");
+        refused(create, "2407", "Every team need atleast 3 Defender");
+        pick(create, "2402");
+        refused(create, "2403", "Only 8.0 credit point remains.");
         assertFalse(create.findViewById(R.id.tv_next).isClickable());
-        pick(create, "2204");
-        refused(create, "2205", "Team Ready");
+        pick(create, "2404");
+        refused(create, "2405", "Team Ready");
         assertEquals("0.0", ((TextView) create.findViewById(R.id.txt_credit_remain)).getText().toString());
 
         create.findViewById(R.id.tv_next).performClick();
         Activity captain = AppRun.open(AppRun.nextScreen());
         ListView list = captain.findViewById(R.id.lv_select_captain);
         View save = captain.findViewById(R.id.tv_save_team);
-        role(list, "2106", R.id.tv_captain);
-        role(list, "2106", R.id.tv_vice_captain);
+        role(list, "2306", R.id.tv_captain);
+        role(list, "2306", R.id.tv_vice_captain);
         assertFalse(save.isClickable());
-        role(list, "2210", R.id.tv_captain);
+        role(list, "2410", R.id.tv_captain);
         assertTrue(save.isClickable());
+
+        shadowOf(create).clickMenuItem(R.id.action_clear);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TextView count = create.findViewById(R.id.tv_player_count);
+        AppRun.until(() -> count.getText().toString().equals("0/11"));
+        pick(create, "2406");
+        assertEquals("1/11", count.getText().toString());
+        assertEquals("90.0", ((TextView) create.findViewById(R.id.txt_credit_remain)).getText().toString());
     }
 
     // ---- helpers (JoinContestTest uses them too) ----
@@ -151,10 +172,19 @@ public class CreateTeamActivityTest {
 
     /** From the launcher: main screen, the sport strip, a match card, then the create-team bar. */
     static CreateTeamActivity openCreateTeam(int sport, String match) {
-        View bar = contests(openContest(sport, match)).findViewById(R.id.ll_create_team_contest);
+        createTeamBar(openContest(sport, match)).performClick();
+        return loaded(AppRun.open(AppRun.nextScreen()));
+    }
+
+    static View createTeamBar(FragmentActivity contest) {
+        View bar = contests(contest).findViewById(R.id.ll_create_team_contest);
         AppRun.until(() -> bar.getVisibility() == View.VISIBLE);
-        bar.performClick();
-        CreateTeamActivity create = (CreateTeamActivity) AppRun.open(AppRun.nextScreen());
+        return bar;
+    }
+
+    /** The team screen once its players have come. */
+    static CreateTeamActivity loaded(Activity screen) {
+        CreateTeamActivity create = (CreateTeamActivity) screen;
         AppRun.until(() -> ((TextView) create.findViewById(R.id.tv_player_count)).getText().toString().startsWith("0/"));
         return create;
     }

@@ -6,6 +6,7 @@ import static com.dravitro.primecaptain.myapplication.Activity.CreateTeamActivit
 import static com.dravitro.primecaptain.myapplication.Activity.CreateTeamActivityTest.contests;
 import static com.dravitro.primecaptain.myapplication.Activity.CreateTeamActivityTest.get;
 import static com.dravitro.primecaptain.myapplication.Activity.CreateTeamActivityTest.item;
+import static com.dravitro.primecaptain.myapplication.Activity.CreateTeamActivityTest.loaded;
 import static com.dravitro.primecaptain.myapplication.Activity.CreateTeamActivityTest.openContest;
 import static com.dravitro.primecaptain.myapplication.Activity.CreateTeamActivityTest.pick;
 import static com.dravitro.primecaptain.myapplication.Activity.CreateTeamActivityTest.save;
@@ -51,8 +52,7 @@ public class JoinContestTest {
     public void firstTeamJoinsThePaidContestFromTheWallet() throws Exception {
         addCash(signUp(), 100);
         join(openContest(0, "CHA vs SUM"), "Mega Contest");
-        CreateTeamActivity create = (CreateTeamActivity) AppRun.open(AppRun.nextScreen());
-        AppRun.until(() -> ((TextView) create.findViewById(R.id.tv_player_count)).getText().toString().equals("0/11"));
+        CreateTeamActivity create = loaded(AppRun.open(AppRun.nextScreen()));
         for (String key : TEAM) {
             pick(create, key);
         }
