@@ -78,9 +78,9 @@ public class JoinContestTest {
         String phone = signUp();
         addCash(phone, 40);
         String token = SharedPref.getInstance(RuntimeEnvironment.getApplication()).getStringData("ACCESS_TOKEN");
-        call("POST", "api/CRICKET/teams", token, new JSONObject().put("match_key", "102")
-                .put("player_key", String.join(",", TEAM)).put("captain", "1304").put("vice_captain", "1412"));
-        FragmentActivity contest = openContest(0, "CHA vs SUM");
+        call("POST", "api/FOOTBALL/teams", token, new JSONObject().put("match_key", "202")
+                .put("player_key", "2301,2306,2307,2308,2310,2311,2304,2410,2406,2402,2404").put("captain", "2306").put("vice_captain", "2410"));
+        FragmentActivity contest = openContest(1, "FOR vs NOR");
 
         // 49 due, 40 cash and 10 % of the fee (4.90) of the 50 bonus: short
         join(contest, "Mega Contest");
