@@ -50,7 +50,7 @@ import stubserver.GameServer;
 @RunWith(RobolectricTestRunner.class)
 public class CreateTeamActivityTest {
 
-    private static int next = (int) (System.nanoTime() % 1000000);
+    private static int next = (int) (System.nanoTime() % 90000000);
     /** A valid team of match 102 (CHA vs SUM) worth 89.5 credits. */
     static final String[] TEAM = {"1301", "1305", "1405", "1304", "1404", "1307", "1407", "1312", "1412", "1311", "1411"};
 
@@ -147,7 +147,7 @@ public class CreateTeamActivityTest {
 
     /** Registers a new user with the stand-in, stores what the app's OTP screen stores, returns the mobile. */
     static String signUp() throws Exception {
-        String phone = "7" + String.format("%09d", next++);
+        String phone = "63" + String.format("%08d", next++);
         JSONObject reg = new JSONObject().put("phone", phone).put("email", "u" + phone + "@example.com")
                 .put("password", "Pass@1234");
         String token = call("POST", "api/users/register", null, reg).getString("token");
