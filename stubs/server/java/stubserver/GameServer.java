@@ -91,10 +91,10 @@ public class GameServer {
         if (u.bankStatus == 1) u.bankStatus = 2;
     }
 
-    /** What the stand-in keeps of a user (null if none): id, name, team name, image, password, phone, email, verified flags, KYC statuses, referrer's code, ids followed. */
+    /** What the stand-in keeps of a user (null if none): id, name, state, birth date, team name, image, password, phone, email, verified flags, KYC statuses, referrer's code, ids followed. */
     public static synchronized Map<String, Object> account(String emailOrPhone) {
         User u = userByEmailOrPhone(emailOrPhone, emailOrPhone);
-        return u == null ? null : m("id", u.id, "name", u.name, "teamName", u.teamName, "image", u.image, "password", u.password,
+        return u == null ? null : m("id", u.id, "name", u.name, "state", u.state, "birthdate", u.birthdate, "teamName", u.teamName, "image", u.image, "password", u.password,
                 "phone", u.phone, "email", u.email, "mobileOk", u.mobileOk, "emailOk", u.emailOk, "panStatus", u.panStatus,
                 "bankStatus", u.bankStatus, "referby", u.referby, "following", followers(u.id, false));
     }
