@@ -1,0 +1,201 @@
+package com.dravitro.primecaptain.myapplication.Fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.dravitro.primecaptain.myapplication.AppRun;
+import com.dravitro.primecaptain.myapplication.R;
+import com.dravitro.primecaptain.myapplication.SharedPref;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
+
+import javax.imageio.ImageIO;
+
+import stubserver.GameServer;
+
+/** Job 7: verify email and mobile by OTP, the KYC PAN and bank forms and the verification tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class VerifyAccountTest {
+
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        AppRun.host();
+        AppRun.freshPrefs();
+    }
+
+    @Test
+    public void emailAndMobileAreVerifiedByOtp() throws Exception {
+        String phone = signUp(false);
+        String email = "u" + phone + "@example.com";
+        Activity kyc = openKyc();
+        assertEquals(phone, text(kyc, R.id.tv_set_mobile));
+        assertEquals(View.VISIBLE, kyc.findViewById(R.id.ll_verify_email_view).getVisibility());
+        kyc.findViewById(R.id.tv_verify_email).performClick();
+        enterOtp(AppRun.open(AppRun.nextScreen()), GameServer.lastOtp(email));
+        AppRun.until(() -> "Email verified".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(true, GameServer.account(email).get("emailOk"));
+
+        // A Google account has its email verified and no mobile number yet.
+        String google = "g" + System.nanoTime() + "@example.com";
+        session(call("api/users/login/social", "{\"email\":\"" + google + "\",\"socialid\":\"" + google + "\"}", null));
+        kyc = openKyc();
+        assertEquals(google, text(kyc, R.id.tv_set_email));
+        String mobile = "6" + phone.substring(1);
+        ((EditText) kyc.findViewById(R.id.edt_mobile_number_verify)).setText(mobile);
+        kyc.findViewById(R.id.tv_verify_mobile).performClick();
+        Activity otp = AppRun.open(AppRun.nextScreen());
+        AppRun.until(() -> GameServer.lastOtp(mobile) != null);
+        enterOtp(otp, GameServer.lastOtp(mobile));
+        AppRun.until(() -> "Mobile number verified".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(mobile, GameServer.account(google).get("phone"));
+    }
+
+    @Test
+    public void panAndBankAreSentAndShownVerifiedOnceApproved() throws Exception {
+        String phone = signUp(true);
+        Activity kyc = openKyc();
+        page(kyc, 1, R.id.spiner_state);
+        ((EditText) kyc.findViewById(R.id.edt_pan_name)).setText("New Player");
+        ((EditText) kyc.findViewById(R.id.edt_pan_number)).setText("abcpn1234k");
+        ((EditText) kyc.findViewById(R.id.edt_confirm_pan_number)).setText("ABCPN1234K");
+        kyc.findViewById(R.id.tv_dob).performClick();
+        AppRun.until(() -> true);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1990, 0, 5);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.until(() -> true);
+        ((Spinner) kyc.findViewById(R.id.spiner_state)).setSelection(4);
+        pickImage(kyc, R.id.ll_chose_image);
+        kyc.findViewById(R.id.tv_submit_pan_info).performClick();
+        AppRun.until(() -> kyc.findViewById(R.id.pan_status_pending).getVisibility() == View.VISIBLE);
+        assertEquals(1, GameServer.account(phone).get("panStatus"));
+
+        Activity again = openKyc();
+        page(again, 2, R.id.spiner_state_inside_bank);
+        again.findViewById(R.id.tv_selected_bank).performClick();
+        AppRun.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rv_bank) != null
+                && ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rv_bank)).findViewHolderForAdapterPosition(3) != null);
+        ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rv_bank)).findViewHolderForAdapterPosition(3).itemView.performClick();
+        assertEquals("HDFC Bank", text(again, R.id.tv_selected_bank));
+        ((EditText) again.findViewById(R.id.edt_acc_number)).setText("123456789012");
+        ((EditText) again.findViewById(R.id.edt_confirm_acc_number)).setText("123456789012");
+        ((EditText) again.findViewById(R.id.edt_ifsc_number)).setText("hdfc0001234");
+        ((Spinner) again.findViewById(R.id.spiner_state_inside_bank)).setSelection(4);
+        pickImage(again, R.id.ll_add_bank_img);
+        again.findViewById(R.id.tv_submit_bank_info).performClick();
+        AppRun.until(() -> again.findViewById(R.id.bank_status_pending).getVisibility() == View.VISIBLE);
+        assertEquals(1, GameServer.account(phone).get("bankStatus"));
+
+        GameServer.approveKyc("u" + phone + "@example.com");
+        Activity status = openKyc();
+        page(status, 1, R.id.tv_pan_number);
+        assertEquals("ABCPN1234K", text(status, R.id.tv_pan_number));
+        page(status, 2, R.id.tv_bank_account_number);
+        assertEquals("A/C : 123456789012\nIFSC : HDFC0001234", text(status, R.id.tv_bank_account_number));
+        assertEquals(View.VISIBLE, status.findViewById(R.id.bank_status_verified).getVisibility());
+    }
+
+    /** From the main screen's drawer: KYC, the verification tabs. */
+    private Activity openKyc() {
+        AppRun.launch();
+        Activity main = AppRun.open(AppRun.nextScreen());
+        main.findViewById(R.id.rl_kyc_click).performClick();
+        Activity kyc = AppRun.open(AppRun.nextScreen());
+        AppRun.until(() -> kyc.findViewById(R.id.tv_set_mobile) != null);
+        return kyc;
+    }
+
+    /** Shows a tab of the verification pager and waits for one of its views. */
+    private static void page(Activity kyc, int position, int view) {
+        ((ViewPager2) kyc.findViewById(R.id.view_pager_sport)).setCurrentItem(position, false);
+        AppRun.until(() -> kyc.findViewById(view) != null && kyc.findViewById(view).isShown()
+                && (!(kyc.findViewById(view) instanceof Spinner) || ((Spinner) kyc.findViewById(view)).getCount() > 1));
+    }
+
+    /** The gallery's answer to the picture chooser: a small PNG file. */
+    private static void pickImage(Activity kyc, int chooser) throws Exception {
+        kyc.findViewById(chooser).performClick();
+        Intent request = AppRun.nextScreen();
+        File file = File.createTempFile("card", ".png");
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", file);
+        shadowOf(kyc).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        AppRun.until(() -> true);
+    }
+
+    private static void enterOtp(Activity otp, String code) {
+        ((EditText) otp.findViewById(R.id.edt_otp)).setText(code);
+        otp.findViewById(R.id.tv_proceed).performClick();
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** Registers a new user on the stand-in (its email verified too if asked) and keeps the session as the OTP screen does. */
+    private String signUp(boolean emailVerified) throws Exception {
+        String phone = "7" + (100000000 + System.nanoTime() % 900000000);
+        String email = "u" + phone + "@example.com";
+        JSONObject reg = call("api/users/register", "{\"phone\":\"" + phone + "\",\"email\":\"" + email + "\",\"password\":\"Pass@123\"}", null);
+        JSONObject user = call("api/users/register/verify", "{\"otp\":" + GameServer.lastOtp(phone) + "}", reg.getString("token"));
+        if (emailVerified) {
+            call("api/users/verify/email", "{\"email\":\"" + email + "\"}", user.getString("token"));
+            call("api/users/verify/otp", "{\"otp\":" + GameServer.lastOtp(email) + ",\"vtype\":\"email\"}", user.getString("token"));
+        }
+        session(user);
+        return phone;
+    }
+
+    private void session(JSONObject user) throws Exception {
+        SharedPref pref = SharedPref.getInstance(app);
+        pref.putStringData("ACCESS_TOKEN", user.getString("token"));
+        pref.putIntData("USER_ID", user.getInt("id"));
+        pref.putBooleanData("IS_LOGIN", true);
+    }
+
+    private static JSONObject call(String path, String body, String token) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty("primecaptain.server") + path).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        if (token != null) {
+            http.setRequestProperty("Authorization", "Bearer " + token);
+        }
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = http.getInputStream(); Scanner text = new Scanner(in, "UTF-8")) {
+            return new JSONObject(text.useDelimiter("\\A").next());
+        }
+    }
+}
