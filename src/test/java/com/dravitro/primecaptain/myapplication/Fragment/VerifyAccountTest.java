@@ -127,6 +127,95 @@ public class VerifyAccountTest {
         assertEquals(View.VISIBLE, status.findViewById(R.id.bank_status_verified).getVisibility());
     }
 
+    /** A bad or taken email or mobile number is refused and nothing is verified. */
+    @Test
+    public void verifyFormMistakes() throws Exception {
+        String phone = signUp(false);
+        Activity kyc = openKyc();
+        EditText email = kyc.findViewById(R.id.edt_verify_email);
+        email.setText("someone@");
+        kyc.findViewById(R.id.tv_verify_email).performClick();
+        assertEquals(app.getString(R.string.error_email), text(kyc, R.id.tv_verify_email_msg));
+        email.setText("asha@example.com");
+        kyc.findViewById(R.id.tv_verify_email).performClick();
+        AppRun.until(() -> "This email is used by another account".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(false, GameServer.account(phone).get("emailOk"));
+
+        String google = "g" + System.nanoTime() + "@example.com";
+        session(call("api/users/login/social", "{\"email\":\"" + google + "\",\"socialid\":\"" + google + "\"}", null));
+        kyc = openKyc();
+        ((EditText) kyc.findViewById(R.id.edt_mobile_number_verify)).setText("12345");
+        kyc.findViewById(R.id.tv_verify_mobile).performClick();
+        assertEquals(app.getString(R.string.error_mobile), text(kyc, R.id.tv_on_error_mobile));
+        ((EditText) kyc.findViewById(R.id.edt_mobile_number_verify)).setText("9000000002");
+        kyc.findViewById(R.id.tv_verify_mobile).performClick();
+        AppRun.open(AppRun.nextScreen());
+        AppRun.until(() -> "This number is already verified, Please try another number".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(false, GameServer.account(google).get("mobileOk"));
+    }
+
+    /** The PAN form stops at the first missing or invalid entry; the bank tab waits for a PAN. */
+    @Test
+    public void panFormMistakes() throws Exception {
+        String phone = signUp(true);
+        Activity kyc = openKyc();
+        page(kyc, 1, R.id.spiner_state);
+        panMistake(kyc, R.id.tv_pan_name_error, "Enter name as on PAN card");
+        ((EditText) kyc.findViewById(R.id.edt_pan_name)).setText("New Player");
+        ((EditText) kyc.findViewById(R.id.edt_pan_number)).setText("ABCP1234K");
+        panMistake(kyc, R.id.tv_pan_error, "Enter a valid PAN number");
+        ((EditText) kyc.findViewById(R.id.edt_pan_number)).setText("ABCPN1234K");
+        ((EditText) kyc.findViewById(R.id.edt_confirm_pan_number)).setText("ABCPN1234L");
+        panMistake(kyc, R.id.tv_pan_error, "PAN numbers do not match");
+        ((EditText) kyc.findViewById(R.id.edt_confirm_pan_number)).setText("ABCPN1234K");
+        panMistake(kyc, R.id.tv_dob_error, "Select date of birth");
+        kyc.findViewById(R.id.tv_dob).performClick();
+        AppRun.until(() -> true);
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.until(() -> true);
+        panMistake(kyc, R.id.tv_pan_update_error, "Select state");
+        ((Spinner) kyc.findViewById(R.id.spiner_state)).setSelection(4);
+        panMistake(kyc, R.id.tv_upload_image_msg, "Upload a photo of your PAN card");
+        assertEquals(0, GameServer.account(phone).get("panStatus"));
+
+        page(kyc, 2, R.id.bank_status_first_time);
+        assertEquals(View.GONE, kyc.findViewById(R.id.bank_enter_detail).getVisibility());
+    }
+
+    /** The bank form stops at the first missing or invalid entry. */
+    @Test
+    public void bankFormMistakes() throws Exception {
+        String phone = signUp(true);
+        call("api/kyc/pan", "{\"pan_name\":\"New Player\",\"pan_number\":\"ABCPN1234K\",\"pan_image\":\"AAAA\"}",
+                SharedPref.getInstance(app).getStringData("ACCESS_TOKEN"));
+        Activity kyc = openKyc();
+        page(kyc, 2, R.id.spiner_state_inside_bank);
+        bankMistake(kyc, R.id.tv_bank_name_error, "Select your bank");
+        ((EditText) kyc.findViewById(R.id.edt_bank_name)).setText("HDFC Bank");
+        bankMistake(kyc, R.id.tv_acc_error, "Enter account number");
+        ((EditText) kyc.findViewById(R.id.edt_acc_number)).setText("123456789012");
+        ((EditText) kyc.findViewById(R.id.edt_confirm_acc_number)).setText("123456789013");
+        bankMistake(kyc, R.id.tv_acc_error, "Account numbers do not match");
+        ((EditText) kyc.findViewById(R.id.edt_confirm_acc_number)).setText("123456789012");
+        ((EditText) kyc.findViewById(R.id.edt_ifsc_number)).setText("HDFC1001234");
+        bankMistake(kyc, R.id.tv_ifsc_error, "Enter a valid IFSC code");
+        ((EditText) kyc.findViewById(R.id.edt_ifsc_number)).setText("HDFC0001234");
+        bankMistake(kyc, R.id.tv_bank_update_error, "Select state");
+        ((Spinner) kyc.findViewById(R.id.spiner_state_inside_bank)).setSelection(4);
+        bankMistake(kyc, R.id.tv_add_img_msg, "Upload a photo of a cancelled cheque");
+        assertEquals(0, GameServer.account(phone).get("bankStatus"));
+    }
+
+    private static void panMistake(Activity kyc, int message, String text) {
+        kyc.findViewById(R.id.tv_submit_pan_info).performClick();
+        assertEquals(text, text(kyc, message));
+    }
+
+    private static void bankMistake(Activity kyc, int message, String text) {
+        kyc.findViewById(R.id.tv_submit_bank_info).performClick();
+        assertEquals(text, text(kyc, message));
+    }
+
     /** From the main screen's drawer: KYC, the verification tabs. */
     private Activity openKyc() {
         AppRun.launch();
