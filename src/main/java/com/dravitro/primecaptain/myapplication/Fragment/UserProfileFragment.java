@@ -213,7 +213,7 @@ public class UserProfileFragment extends Fragment implements View.OnClickListene
         } else if (id == R.id.add_cash_ll) {
             Router.addCashActivity(mContext, null);
         } else if (id == R.id.verify_now_ll) {
-            Router.openContainerActivity(mContext, "HomeFragment");
+            Router.openContainerActivityForVerifyAndWithdraw(mContext, "HomeFragment", "WITHDRAW_WINNING_AMT", false);
         } else if (id == R.id.logout_tv) {
             // no action on logout here
         } else if (id == R.id.retry_btn) {

@@ -99,6 +99,22 @@ public class UserProfileFragmentTest {
         assertEquals("Newer@123", GameServer.account(phone).get("password"));
     }
 
+    /** "Verify now" of a user whose checks are all done leads to the withdraw form. */
+    @Test
+    public void verifyNowOfAVerifiedUserOpensTheWithdrawForm() throws Exception {
+        JSONObject demo = call("api/users/login", "{\"email\":\"demo@example.com\",\"password\":\"Demo@1234\",\"recaptcha\":\"token\"}", null);
+        SharedPref pref = SharedPref.getInstance(app);
+        pref.putStringData("ACCESS_TOKEN", demo.getString("token"));
+        pref.putIntData("USER_ID", demo.getInt("id"));
+        pref.putBooleanData("IS_LOGIN", true);
+        Activity profile = openProfile();
+        AppRun.until(() -> text(profile, R.id.acc_winning_amt).length() > 0);
+        profile.findViewById(R.id.verify_now_ll).performClick();
+        Activity verify = AppRun.open(AppRun.nextScreen());
+        AppRun.until(() -> verify.findViewById(R.id.ll_for_withdraw).getVisibility() == View.VISIBLE);
+        assertEquals(app.getString(R.string.winning_balance_note), text(verify, R.id.tv_balane_note));
+    }
+
     /** Too short, unchanged, or another user's: the team name stays. */
     @Test
     public void teamNameMistakes() throws Exception {
