@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.Account;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -21,6 +22,8 @@ import com.dravitro.primecaptain.myapplication.AppRun;
 import com.dravitro.primecaptain.myapplication.R;
 import com.dravitro.primecaptain.myapplication.SharedPref;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.google.android.gms.common.api.Status;
 
 import org.junit.Before;
@@ -100,6 +103,26 @@ public class RegistrationFragmentTest {
         app.sendBroadcast(sms);
         assertEquals(MainActivity.class.getName(), AppRun.nextScreen().getComponent().getClassName());
         assertEquals(GameServer.account(phone).get("id"), SharedPref.getInstance(app).getIntData("USER_ID"));
+    }
+
+    /** The registration screen's Google button: Google's answer is an account, which signs in. */
+    @Test
+    public void googleAccountSignsInFromTheRegistrationScreen() {
+        Activity screen = openRegistration();
+        screen.findViewById(R.id.google_sign_in_button_ll).performClick();
+        Intent google = AppRun.nextScreen();
+        assertEquals(SignInHubActivity.class.getName(), google.getComponent().getClassName());
+        String email = "g" + System.nanoTime() + "@example.com";
+        Intent answer = new Intent()
+                .putExtra("googleSignInAccount", GoogleSignInAccount.fromAccount(new Account(email, "com.google")))
+                .putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
+        shadowOf(screen).receiveResult(google, Activity.RESULT_OK, answer);
+
+        assertEquals(MainActivity.class.getName(), AppRun.nextScreen().getComponent().getClassName());
+        assertTrue(screen.isFinishing());
+        SharedPref pref = SharedPref.getInstance(app);
+        assertTrue(pref.getBooleanData("IS_LOGIN"));
+        assertEquals(GameServer.account(email).get("id"), pref.getIntData("USER_ID"));
     }
 
     /** Each check stops the form at the first mistake; a number already registered is refused. */
