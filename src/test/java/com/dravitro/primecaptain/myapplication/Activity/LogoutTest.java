@@ -2,11 +2,12 @@ package com.dravitro.primecaptain.myapplication.Activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -14,20 +15,12 @@ import com.dravitro.primecaptain.myapplication.AppRun;
 import com.dravitro.primecaptain.myapplication.R;
 import com.dravitro.primecaptain.myapplication.SharedPref;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
 
 import stubserver.GameServer;
 
@@ -44,14 +37,13 @@ public class LogoutTest {
     }
 
     @Test
-    public void mainStartRefreshesTheTokenAndTheDrawerLogsOut() throws Exception {
-        signUp();
+    public void mainStartRefreshesTheTokenAndTheDrawerLogsOut() {
+        Intent toMain = logInByMobile("9000000003");
         SharedPref pref = SharedPref.getInstance(app);
         String token = pref.getStringData("ACCESS_TOKEN");
-        AppRun.launch();
-        Activity main = AppRun.open(AppRun.nextScreen());
+        Activity main = AppRun.open(toMain);
         AppRun.until(() -> !pref.getStringData("ACCESS_TOKEN").equals(token));
-        assertNotEquals("STRI", pref.getStringData("USER_IMAGE_ID"));
+        assertEquals("PRIME_CAPTAIN_LOGO_3.png", pref.getStringData("USER_IMAGE_ID"));
 
         main.findViewById(R.id.rl_logout_click).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -61,30 +53,15 @@ public class LogoutTest {
         assertEquals("STRI", pref.getStringData("ACCESS_TOKEN"));
     }
 
-    /** Registers a new user on the stand-in and keeps the session as the OTP screen does after USER_REGISTER_VERIFY. */
-    private void signUp() throws Exception {
-        String phone = "7" + (100000000 + System.nanoTime() % 900000000);
-        JSONObject reg = call("api/users/register", "{\"phone\":\"" + phone + "\",\"email\":\"u" + phone
-                + "@example.com\",\"password\":\"Pass@123\"}", null);
-        JSONObject user = call("api/users/register/verify", "{\"otp\":" + GameServer.lastOtp(phone) + "}", reg.getString("token"));
-        SharedPref pref = SharedPref.getInstance(app);
-        pref.putStringData("ACCESS_TOKEN", user.getString("token"));
-        pref.putIntData("USER_ID", user.getInt("id"));
-        pref.putBooleanData("IS_LOGIN", true);
-    }
-
-    private static JSONObject call(String path, String body, String token) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty("primecaptain.server") + path).openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        if (token != null) {
-            http.setRequestProperty("Authorization", "Bearer " + token);
-        }
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = http.getInputStream(); Scanner text = new Scanner(in, "UTF-8")) {
-            return new JSONObject(text.useDelimiter("\\A").next());
-        }
+    /** The app's own login: the number on the login screen, then the OTP the stand-in sent; returns the main screen's intent. */
+    private static Intent logInByMobile(String phone) {
+        AppRun.launch();
+        Activity login = AppRun.open(AppRun.nextScreen());
+        ((EditText) login.findViewById(R.id.et_mobile)).setText(phone);
+        login.findViewById(R.id.tv_login_next).performClick();
+        Activity otp = AppRun.open(AppRun.nextScreen());
+        ((EditText) otp.findViewById(R.id.edt_otp)).setText(GameServer.lastOtp(phone));
+        otp.findViewById(R.id.tv_proceed).performClick();
+        return AppRun.nextScreen();
     }
 }
