@@ -72,7 +72,7 @@ public class RegistrationFragmentTest {
         assertEquals(account.get("id"), pref.getIntData("USER_ID"));
     }
 
-    /** A wrong code keeps the screen; resend appears after 30 s and the new code comes in by SMS. */
+    /** Proceed needs six digits; a wrong code keeps the screen; resend appears after 30 s and the new code comes in by SMS. */
     @Test
     public void otpScreenResendsAfterThirtySecondsAndReadsTheSms() {
         String phone = newPhone();
@@ -81,7 +81,10 @@ public class RegistrationFragmentTest {
         screen.findViewById(R.id.tv_register).performClick();
         AppRun.until(() -> screen.findViewById(R.id.edt_otp) != null);
         String first = GameServer.lastOtp(phone);
+        ((EditText) screen.findViewById(R.id.edt_otp)).setText(first.substring(1));
+        assertFalse(screen.findViewById(R.id.tv_proceed).isClickable());
         ((EditText) screen.findViewById(R.id.edt_otp)).setText(first.equals("111111") ? "222222" : "111111");
+        assertTrue(screen.findViewById(R.id.tv_proceed).isClickable());
         screen.findViewById(R.id.tv_proceed).performClick();
         AppRun.until(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Invalid OTP", ShadowToast.getTextOfLatestToast());
