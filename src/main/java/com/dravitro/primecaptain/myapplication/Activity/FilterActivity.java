@@ -198,7 +198,7 @@ public class FilterActivity extends AppCompatActivity implements CompoundButton.
         clearFilterPrefrences();
         // Missing extras read as 0, which selects the smallest band set in each group.
         long maxEntryFee = getIntent().getLongExtra("MAX_ENTRY_FEE_FILTER", 0);
-        long winBalance = getIntent().getLongExtra("MAX_WIN_BALANCE_FILTER", 0);
+        long winBalance = (long) getIntent().getDoubleExtra("MAX_WIN_BALANCE_FILTER", 0);
         long memberSize = getIntent().getLongExtra("MAX_MEMBER_SIZE_FILTER", 0);
         // The extra must be a List of Strings or absent; absent gives null, which setFilterData
         // skips.
@@ -545,10 +545,10 @@ public class FilterActivity extends AppCompatActivity implements CompoundButton.
 
         // Selection lists hold row indexes; removal is by value, not by position
         if (id == R.id.cb_filter_fee_one || id == R.id.cb_filter_fee_two || id == R.id.cb_filter_fee_three || id == R.id.cb_filter_fee_four || id == R.id.cb_filter_fee_five || id == R.id.cb_filter_fee_six) {
-            // Changing any fee box first clears the win and member groups, so selections from two
+            // Checking any fee box first clears the win and member groups, so selections from two
             // groups are not mixed. Each box that was checked there is cleared through
-            // setChecked(false) and re-enters this method.
-            entryFeeOptionClick();
+            // setChecked(false) and re-enters this method, unchecked, so it clears nothing more.
+            if (isCheck) entryFeeOptionClick();
             if (id == R.id.cb_filter_fee_one) {
                 if (feeOneChk.isChecked()) {
                     entryFeeSelectionList.add(0);
@@ -604,7 +604,7 @@ public class FilterActivity extends AppCompatActivity implements CompoundButton.
                 }
             }
         } else if (id == R.id.cb_filter_win_one || id == R.id.cb_filter_win_two || id == R.id.cb_filter_win_three || id == R.id.cb_filter_win_four || id == R.id.cb_filter_win_five || id == R.id.cb_filter_win_six) {
-            winBalanceOptionClick();
+            if (isCheck) winBalanceOptionClick();
             if (id == R.id.cb_filter_win_one) {
                 if (winOneChk.isChecked()) {
                     winAmtSelectionList.add(0);
@@ -660,7 +660,7 @@ public class FilterActivity extends AppCompatActivity implements CompoundButton.
                 }
             }
         } else if (id == R.id.cb_filter_member_one || id == R.id.cb_filter_member_two || id == R.id.cb_filter_member_three || id == R.id.cb_filter_member_four || id == R.id.cb_filter_member_five || id == R.id.cb_filter_member_six) {
-            contestSizeOptionClick();
+            if (isCheck) contestSizeOptionClick();
             if (id == R.id.cb_filter_member_one) {
                 if (memberOneChk.isChecked()) {
                     memberSelectionList.add(0);

@@ -1,6 +1,7 @@
 package com.dravitro.primecaptain.myapplication.Activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -33,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,6 +45,11 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
 
 /**
  * Jobs 11, 12, 15, 16 and 17: a match's contests (ContestActivity, from the home list), contest
@@ -193,7 +201,7 @@ public class ContestActivityTest {
         int players = new JSONObject(apiText("GET", "api/CRICKET/teampreview/" + mine.getString("user_team_id"), null, null))
                 .getJSONArray("userteamdata").getJSONObject(0).getJSONObject("User_team").getJSONArray("player_list").length();
         AppRun.until(() -> texts(detail.findViewById(R.id.frgament_containr)).stream().filter(t -> t.endsWith(" Pts")).count() == players);
-        assertTrue(texts(detail.findViewById(R.id.frgament_containr)).containsAll(java.util.Arrays.asList("C", "VC")));
+        assertTrue(texts(detail.findViewById(R.id.frgament_containr)).containsAll(Arrays.asList("C", "VC")));
         detail.onBackPressed();
 
         row(teams, 0).findViewById(R.id.tv_compare_team).performClick();
@@ -229,6 +237,64 @@ public class ContestActivityTest {
                 text(teams.getAdapter().getView(0, null, teams), R.id.txt_captain));
     }
 
+    @Test
+    public void filterOffersBandsUpToTheLargestValuesAndAppliesOneGroup() throws Exception {
+        Activity contests = openContests("demo@example.com", "Demo@1234");
+        Intent asked = askFilter(contests);
+        assertTrue(asked.getBooleanExtra("IS_FIRST_CALL", false));
+        Activity filter = AppRun.open(asked);
+        assertEquals(Arrays.asList("\u20b91 - \u20b9100"), shown(filter, FEE_BOXES));
+        assertEquals(Arrays.asList("\u20b91 - \u20b910000"), shown(filter, WIN_BOXES));
+        assertEquals(Arrays.asList("2 - 2", "3 - 10", "11 - 20", "21 - 100", "101 - 1000"), shown(filter, MEMBER_BOXES));
+
+        filter.findViewById(R.id.tv_filter_apply).performClick();
+        assertFalse(filter.isFinishing());
+        filter.findViewById(R.id.cb_filter_fee_one).performClick();
+        filter.findViewById(R.id.cb_filter_member_one).performClick();
+        filter.findViewById(R.id.cb_filter_member_three).performClick();
+        assertFalse(((CheckBox) filter.findViewById(R.id.cb_filter_fee_one)).isChecked());
+        filter.findViewById(R.id.tv_filter_apply).performClick();
+        Intent result = shadowOf(filter).getResultIntent();
+        assertEquals("MEMBER_SIZE_FILTER", result.getStringExtra("FILTER_TYPE"));
+        assertEquals(2, result.getLongExtra("FILTER_FROM", 0));
+        assertEquals(20, result.getLongExtra("FILTER_TO", 0));
+        shadowOf(contests).receiveResult(asked, shadowOf(filter).getResultCode(), result);
+        assertEquals(Arrays.asList("2", "6"), sortedColumn(contests, "Total_teams", 2, 20, "Total_teams", false));
+
+        Intent again = askFilter(contests);
+        assertFalse(again.getBooleanExtra("IS_FIRST_CALL", true));
+        Activity reopened = AppRun.open(again);
+        assertTrue(((CheckBox) reopened.findViewById(R.id.cb_filter_member_one)).isChecked());
+        assertTrue(((CheckBox) reopened.findViewById(R.id.cb_filter_member_three)).isChecked());
+
+        again.putExtra("MAX_WIN_BALANCE_FILTER", 60000.0).putExtra("MAX_ENTRY_FEE_FILTER", 3000L).putExtra("IS_FIRST_CALL", true);
+        Activity larger = AppRun.open(again);
+        assertEquals(Arrays.asList("\u20b91 - \u20b910000", "\u20b910001 - \u20b950000", "\u20b950001 - \u20b91 Lakh"), shown(larger, WIN_BOXES));
+        assertEquals(3, shown(larger, FEE_BOXES).size());
+        assertFalse(((CheckBox) larger.findViewById(R.id.cb_filter_member_one)).isChecked());
+    }
+
+    @Test
+    public void filteredContestsKeepTheRangeAndSortBothWays() throws Exception {
+        Activity contests = openContests("demo@example.com", "Demo@1234");
+        Intent asked = askFilter(contests);
+        Activity filter = AppRun.open(asked);
+        filter.findViewById(R.id.cb_filter_fee_one).performClick();
+        filter.findViewById(R.id.tv_filter_apply).performClick();
+        shadowOf(contests).receiveResult(asked, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        waitForList(contests, R.id.lv_filter_contest);
+
+        contests.findViewById(R.id.ll_sort_fee).performClick();
+        assertEquals(sortedColumn(contests, "Entry_fees", 1, 100, "Entry_fees", false), column(contests));
+        contests.findViewById(R.id.ll_sort_fee).performClick();
+        assertEquals(sortedColumn(contests, "Entry_fees", 1, 100, "Entry_fees", true), column(contests));
+        contests.findViewById(R.id.ll_sort_win_balance).performClick();
+        assertEquals(sortedColumn(contests, "Entry_fees", 1, 100, "Prize_pool", false), column(contests));
+        contests.findViewById(R.id.ll_sort_team_size).performClick();
+        contests.findViewById(R.id.ll_sort_team_size).performClick();
+        assertEquals(sortedColumn(contests, "Entry_fees", 1, 100, "Total_teams", true), column(contests));
+    }
+
     /** Opens the contests of the first upcoming cricket match from the home list, signed in as the user. */
     private Activity openContests(String email, String password) throws JSONException {
         signIn(email, password);
@@ -254,13 +320,59 @@ public class ContestActivityTest {
         return activity.findViewById(id);
     }
 
+    private static final int[] FEE_BOXES = {R.id.cb_filter_fee_one, R.id.cb_filter_fee_two, R.id.cb_filter_fee_three,
+            R.id.cb_filter_fee_four, R.id.cb_filter_fee_five, R.id.cb_filter_fee_six};
+    private static final int[] WIN_BOXES = {R.id.cb_filter_win_one, R.id.cb_filter_win_two, R.id.cb_filter_win_three,
+            R.id.cb_filter_win_four, R.id.cb_filter_win_five, R.id.cb_filter_win_six};
+    private static final int[] MEMBER_BOXES = {R.id.cb_filter_member_one, R.id.cb_filter_member_two, R.id.cb_filter_member_three,
+            R.id.cb_filter_member_four, R.id.cb_filter_member_five, R.id.cb_filter_member_six};
+
+    /** The filter menu item of the contests screen: the filter screen it asks for. */
+    private Intent askFilter(Activity contests) {
+        contests.onOptionsItemSelected(new RoboMenuItem(R.id.action_filter));
+        return shadowOf(contests).getNextStartedActivityForResult().intent;
+    }
+
+    /** The labels of the visible boxes of a filter group. */
+    private List<String> shown(Activity filter, int[] boxes) {
+        List<String> labels = new ArrayList<>();
+        for (int id : boxes) {
+            CheckBox box = filter.findViewById(id);
+            if (box.getVisibility() == View.VISIBLE) labels.add(box.getText().toString());
+        }
+        return labels;
+    }
+
+    /** The team sizes of the filtered contests, as listed. */
+    private List<String> column(Activity contests) {
+        ListView list = contests.findViewById(R.id.lv_filter_contest);
+        List<String> sizes = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) sizes.add(text(list.getAdapter().getView(i, null, list), R.id.txt_total_team_count));
+        return sizes;
+    }
+
+    /** The team sizes of the match's contests on the stand-in whose key lies in [from, to], ordered by another key. */
+    private List<String> sortedColumn(Activity contests, String key, double from, double to, String by, boolean descending) throws Exception {
+        JSONArray all = new JSONObject(apiText("GET", "api/CRICKET/contest/101", null, null)).getJSONArray("contest");
+        List<JSONObject> kept = new ArrayList<>();
+        for (int i = 0; i < all.length(); i++) {
+            double v = all.getJSONObject(i).getDouble(key);
+            if (v >= from && v <= to) kept.add(all.getJSONObject(i));
+        }
+        kept.sort(Comparator.comparingDouble(c -> c.optDouble(by)));
+        if (descending) Collections.reverse(kept);
+        List<String> sizes = new ArrayList<>();
+        for (JSONObject c : kept) sizes.add(String.valueOf(c.getInt("Total_teams")));
+        return sizes;
+    }
+
     private String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     /** Every text shown under a view. */
-    private java.util.List<String> texts(View view) {
-        java.util.List<String> all = new java.util.ArrayList<>();
+    private List<String> texts(View view) {
+        List<String> all = new ArrayList<>();
         if (view instanceof TextView) all.add(((TextView) view).getText().toString());
         if (view instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) all.addAll(texts(((android.view.ViewGroup) view).getChildAt(i)));
