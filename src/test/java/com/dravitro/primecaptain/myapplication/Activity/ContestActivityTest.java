@@ -6,9 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DownloadManager;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -40,6 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -60,6 +65,7 @@ import java.util.List;
 public class ContestActivityTest {
 
     private final Context app = RuntimeEnvironment.getApplication();
+    private Activity main;
 
     @Before
     public void setUp() {
@@ -295,11 +301,44 @@ public class ContestActivityTest {
         assertEquals(sortedColumn(contests, "Entry_fees", 1, 100, "Total_teams", true), column(contests));
     }
 
+    @Test
+    public void teamsDownloadOnlyOnceTheMatchHasStarted() throws Exception {
+        Activity contests = openContests("demo@example.com", "Demo@1234");
+        row(contests.findViewById(R.id.lv_contest), 1).findViewById(R.id.ll_footr_click).performClick();
+        Activity upcoming = AppRun.open(AppRun.nextScreen());
+        RecyclerView upcomingTeams = upcoming.findViewById(R.id.rv_team);
+        AppRun.until(() -> upcomingTeams.getAdapter().getItemCount() > 1);
+        row(upcomingTeams, 0).findViewById(R.id.tv_view_team).performClick();
+        assertEquals(app.getString(R.string.toast_match_not_started), ShadowToast.getTextOfLatestToast());
+
+        main.findViewById(R.id.navigation_contest).performClick();
+        AppRun.until(() -> main.findViewById(R.id.tab_sport) != null && ((TabLayout) main.findViewById(R.id.tab_sport)).getTabCount() == 3);
+        ((TabLayout) main.findViewById(R.id.tab_sport)).getTabAt(1).select();
+        AppRun.until(() -> main.findViewById(R.id.rv_live) != null && ((RecyclerView) main.findViewById(R.id.rv_live)).getAdapter() != null);
+        row(main.findViewById(R.id.rv_live), 0).findViewById(R.id.ll_match_view).performClick();
+        Activity results = AppRun.open(AppRun.nextScreen());
+        AppRun.until(() -> results.findViewById(R.id.rv_contest_result) != null && ((RecyclerView) results.findViewById(R.id.rv_contest_result)).getAdapter() != null);
+        row(results.findViewById(R.id.rv_contest_result), 0).findViewById(R.id.ll_result_item_click).performClick();
+        Activity started = AppRun.open(AppRun.nextScreen());
+        RecyclerView startedTeams = started.findViewById(R.id.rv_team);
+        AppRun.until(() -> startedTeams.getAdapter().getItemCount() > 1);
+        row(startedTeams, 0).findViewById(R.id.tv_view_team).performClick();
+        AppRun.until(() -> "Downloading teams".equals(ShadowToast.getTextOfLatestToast()));
+        DownloadManager downloads = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
+        String contestId = started.getIntent().getStringExtra("WIN_RANK");
+        String link = new JSONObject(apiText("GET", "api/CRICKET/teampdf/103/" + contestId, null, null)).getString("link");
+        Cursor queued = downloads.query(new DownloadManager.Query());
+        assertTrue(queued.moveToFirst());
+        assertEquals(link, queued.getString(queued.getColumnIndex(DownloadManager.COLUMN_URI)));
+        assertEquals(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).getPath(),
+                new File(Uri.parse(queued.getString(queued.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI))).getPath()).getParent());
+    }
+
     /** Opens the contests of the first upcoming cricket match from the home list, signed in as the user. */
     private Activity openContests(String email, String password) throws JSONException {
         signIn(email, password);
         AppRun.launch();
-        Activity main = AppRun.open(AppRun.nextScreen());
+        main = AppRun.open(AppRun.nextScreen());
         AppRun.until(() -> main.findViewById(R.id.rv_upcoming) != null && ((RecyclerView) main.findViewById(R.id.rv_upcoming)).getAdapter() != null);
         row(main.findViewById(R.id.rv_upcoming), 0).findViewById(R.id.ll_match_view).performClick();
         Activity contests = AppRun.open(AppRun.nextScreen());
