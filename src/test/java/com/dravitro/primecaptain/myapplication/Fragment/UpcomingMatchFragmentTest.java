@@ -1,15 +1,19 @@
 package com.dravitro.primecaptain.myapplication.Fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.dravitro.primecaptain.myapplication.AppRun;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.MyNetworkRequest;
@@ -17,7 +21,9 @@ import com.dravitro.primecaptain.myapplication.NetworkOpration.ResponseInterface
 import com.dravitro.primecaptain.myapplication.NetworkOpration.Url;
 import com.dravitro.primecaptain.myapplication.R;
 import com.dravitro.primecaptain.myapplication.SharedPref;
+import com.dravitro.primecaptain.myapplication.fcm.MatchAlertNotification;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.Before;
@@ -25,8 +31,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Job 9: home. */
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Job 9: the home tab of the main screen: upcoming matches of the chosen sport, the sport strip,
+ * the banners, and the match reminder whose alarm makes fcm.MatchAlertNotification show it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class UpcomingMatchFragmentTest {
 
@@ -39,60 +56,64 @@ public class UpcomingMatchFragmentTest {
     }
 
     @Test
-    public void explore() throws Exception {
+    public void homeListsUpcomingMatchesPerSportWithBannersAndReminder() throws Exception {
         signIn("demo@example.com", "Demo@1234");
         AppRun.launch();
         Activity main = AppRun.open(AppRun.nextScreen());
         AppRun.until(() -> main.findViewById(R.id.rv_upcoming) != null && ((RecyclerView) main.findViewById(R.id.rv_upcoming)).getAdapter() != null);
-        RecyclerView rv = main.findViewById(R.id.rv_upcoming);
-        System.out.println("ROWS " + rv.getAdapter().getItemCount());
-        row(rv, 0).findViewById(R.id.ll_match_view).performClick();
-        android.content.Intent next = AppRun.nextScreen();
-        System.out.println("NEXT " + next.getComponent().getClassName());
-        Activity contest = AppRun.open(next);
-        AppRun.until(() -> {
-            RecyclerView l = contest.findViewById(R.id.lv_contest);
-            return l != null && l.getAdapter() != null && l.getAdapter().getItemCount() > 0;
-        });
-        RecyclerView cl = contest.findViewById(R.id.lv_contest);
-        System.out.println("CONTEST ROWS " + cl.getAdapter().getItemCount());
-        for (int i = 0; i < cl.getAdapter().getItemCount(); i++) {
-            View v = row(cl, i);
-            TextView h = v.findViewById(R.id.txt_contest_header);
-            TextView w = v.findViewById(R.id.txt_total_winning);
-            TextView f = v.findViewById(R.id.txt_entry_fee);
-            System.out.println("C " + i + " " + (h != null ? h.getText() : "") + " | " + (w != null ? w.getText() : "") + " | " + (f != null ? f.getText() : ""));
+        RecyclerView matches = main.findViewById(R.id.rv_upcoming);
+        JSONArray cricket = new JSONArray(get("api/CRICKET/schedules"));
+        assertEquals(cricket.length(), matches.getAdapter().getItemCount());
+        JSONObject first = cricket.getJSONObject(0);
+        assertEquals(first.getString("short_name"), text(row(matches, 0), R.id.tv_vs));
+        JSONObject settings = new JSONObject(get("api/sports"));
+        assertEquals(settings.getJSONArray("sports").length(), ((RecyclerView) main.findViewById(R.id.rv_sport_type)).getAdapter().getItemCount());
+        int homeBanners = 0;
+        for (int i = 0; i < settings.getJSONArray("banners").length(); i++) {
+            homeBanners += settings.getJSONArray("banners").getJSONObject(i).getInt("is_show_on_home_page");
         }
-        com.google.android.material.tabs.TabLayout tabs = contest.findViewById(R.id.tab_contest);
-        System.out.println("TABS " + tabs.getTabCount() + " " + tabs.getVisibility());
-        RecyclerView hdr = contest.findViewById(R.id.rv_contest_header);
-        System.out.println("HEADERS " + hdr.getAdapter().getItemCount());
-        System.out.println("SUB " + ((androidx.appcompat.widget.Toolbar) contest.findViewById(R.id.toolbar)).getSubtitle());
-        row(cl, 1).findViewById(R.id.ll_footr_click).performClick();
-        android.content.Intent di = AppRun.nextScreen();
-        System.out.println("DETAIL " + di.getStringExtra("OPEN_FRAG"));
-        Activity detail = AppRun.open(di);
-        AppRun.until(() -> ((RecyclerView) detail.findViewById(R.id.rv_team)).getAdapter().getItemCount() > 1);
-        RecyclerView teams = detail.findViewById(R.id.rv_team);
-        System.out.println("TEAMS " + teams.getAdapter().getItemCount());
-        for (int i = 1; i < teams.getAdapter().getItemCount(); i++) {
-            View v = row(teams, i);
-            System.out.println("T " + ((TextView) v.findViewById(R.id.tv_user_team_name)).getText() + " " + ((TextView) v.findViewById(R.id.tv_user_rank)).getText());
-        }
-        row(teams, 0).findViewById(R.id.tv_compare_team).performClick();
-        row(teams, 1).findViewById(R.id.ll_footer).performClick();
-        row(teams, 2).findViewById(R.id.ll_footer).performClick();
-        android.content.Intent ci = AppRun.nextScreen();
-        System.out.println("COMPARE " + ci.getComponent().getClassName() + " " + ci.getExtras());
-        Activity compare = AppRun.open(ci);
-        AppRun.until(() -> false);
+        assertEquals(homeBanners, ((ViewPager) main.findViewById(R.id.view_pager_slider)).getAdapter().getCount());
+
+        row(matches, 0).findViewById(R.id.img_match_notification).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        String key = first.getString("Match_key");
+        AppRun.until(() -> SharedPref.getInstance(app).getStringData("NOTIFICATION_MATCH_LIST").contains(key));
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm();
+        assertEquals(MatchAlertNotification.class.getName(), shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
+        alarm.operation.send();
+        AppRun.until(() -> !shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().isEmpty());
+        assertEquals(first.getString("short_name") + " match is about to start.", shadowOf(shadowOf((NotificationManager)
+                app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0)).getContentText().toString());
+
+        JSONArray football = new JSONArray(get("api/FOOTBALL/schedules"));
+        row(main.findViewById(R.id.rv_sport_type), 1).findViewById(R.id.ll_sport_type_click).performClick();
+        AppRun.until(() -> main.findViewById(R.id.rv_upcoming) != matches && ((RecyclerView) main.findViewById(R.id.rv_upcoming)).getAdapter() != null);
+        RecyclerView footballMatches = main.findViewById(R.id.rv_upcoming);
+        assertEquals(football.length(), footballMatches.getAdapter().getItemCount());
+        assertEquals(football.getJSONObject(0).getString("short_name"), text(row(footballMatches, 0), R.id.tv_vs));
+        assertTrue(SharedPref.getInstance(app).getStringData("SPORT_KEY").equals("FOOTBALL"));
     }
 
-    private View row(RecyclerView rv, int position) {
-        rv.scrollToPosition(position);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, 20000);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
+    private String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    private View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 20000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** What the stand-in server answers the signed-in user. */
+    private String get(String path) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("primecaptain.server") + path).openConnection();
+        c.setRequestProperty("Authorization", "Bearer " + SharedPref.getInstance(app).getStringData("ACCESS_TOKEN"));
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (InputStream in = c.getInputStream()) {
+            in.transferTo(out);
+        }
+        return out.toString(StandardCharsets.UTF_8.name());
     }
 
     /** A signed-in session: what PasswordFragment stores after the stand-in's USER_LOGIN answer. */
