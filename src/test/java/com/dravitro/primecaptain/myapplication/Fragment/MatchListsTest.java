@@ -1,0 +1,165 @@
+package com.dravitro.primecaptain.myapplication.Fragment;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravitro.primecaptain.myapplication.Activity.ContestActivity;
+import com.dravitro.primecaptain.myapplication.AppRun;
+import com.dravitro.primecaptain.myapplication.NetworkOpration.MyNetworkRequest;
+import com.dravitro.primecaptain.myapplication.NetworkOpration.ResponseInterface;
+import com.dravitro.primecaptain.myapplication.NetworkOpration.Url;
+import com.dravitro.primecaptain.myapplication.R;
+import com.dravitro.primecaptain.myapplication.SharedPref;
+import com.google.android.material.tabs.TabLayout;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Job 10: the match lists by status (fixtures, live, results) of the main screen's contest and
+ * scorecard tabs.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MatchListsTest {
+
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        AppRun.host();
+        AppRun.freshPrefs();
+    }
+
+    @Test
+    public void contestAndScorecardTabsListMatchesByStatus() throws Exception {
+        signIn("demo@example.com", "Demo@1234");
+        AppRun.launch();
+        Activity main = AppRun.open(AppRun.nextScreen());
+        AppRun.until(() -> main.findViewById(R.id.rv_upcoming) != null);
+
+        main.findViewById(R.id.navigation_contest).performClick();
+        TabLayout contestTabs = statusTabs(main, null);
+        JSONArray mine = new JSONArray(get("api/CRICKET/usermatches"));
+        int[] lists = {R.id.rv_fixtures, R.id.rv_live, R.id.rv_result};
+        String[] statuses = {"notstarted", "started", "completed"};
+        for (int tab = 0; tab < 3; tab++) {
+            assertEquals(shortNames(mine, statuses[tab]), shownPage(main, tab, lists[tab]));
+        }
+        ((TabLayout) main.findViewById(R.id.tab_sport)).getTabAt(0).select();
+        row(shownList(main, R.id.rv_fixtures), 0).findViewById(R.id.ll_match_view).performClick();
+        Intent opened = AppRun.nextScreen();
+        assertEquals(ContestActivity.class.getName(), opened.getComponent().getClassName());
+
+        main.findViewById(R.id.navigation_scorecard).performClick();
+        statusTabs(main, contestTabs);
+        JSONArray all = new JSONArray(get("api/CRICKET/matchesscorecard"));
+        for (int tab = 2; tab >= 0; tab--) {
+            assertEquals(shortNames(all, statuses[tab]), shownPage(main, tab, lists[tab]));
+        }
+        row(shownList(main, R.id.rv_fixtures), 0).findViewById(R.id.ll_match_view).performClick();
+        assertEquals("ScorecardTabFragment", AppRun.nextScreen().getStringExtra("OPEN_FRAG"));
+    }
+
+    /** The short names of the matches of one status, in the order the list shows them (fixtures last first). */
+    private List<String> shortNames(JSONArray matches, String status) throws JSONException {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < matches.length(); i++) {
+            if (matches.getJSONObject(i).getString("status").equals(status)) names.add(matches.getJSONObject(i).getString("short_name"));
+        }
+        if (status.equals("notstarted")) Collections.reverse(names);
+        return names;
+    }
+
+    /** Selects a status tab and reads the match titles its list shows. */
+    private List<String> shownPage(Activity main, int tab, int listId) {
+        ((TabLayout) main.findViewById(R.id.tab_sport)).getTabAt(tab).select();
+        RecyclerView list = shownList(main, listId);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) names.add(text(row(list, i), R.id.tv_vs));
+        return names;
+    }
+
+    /** Waits for the status tabs of a newly shown match list. */
+    private TabLayout statusTabs(Activity main, TabLayout before) {
+        AppRun.until(() -> main.findViewById(R.id.tab_sport) != before && ((TabLayout) main.findViewById(R.id.tab_sport)).getTabCount() == 3);
+        return main.findViewById(R.id.tab_sport);
+    }
+
+    private RecyclerView shownList(Activity main, int listId) {
+        AppRun.until(() -> main.findViewById(listId) != null && ((RecyclerView) main.findViewById(listId)).getAdapter() != null);
+        return main.findViewById(listId);
+    }
+
+    private String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    private View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 20000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** What the stand-in server answers the signed-in user. */
+    private String get(String path) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("primecaptain.server") + path).openConnection();
+        c.setRequestProperty("Authorization", "Bearer " + SharedPref.getInstance(app).getStringData("ACCESS_TOKEN"));
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (InputStream in = c.getInputStream()) {
+            in.transferTo(out);
+        }
+        return out.toString(StandardCharsets.UTF_8.name());
+    }
+
+    /** A signed-in session: what PasswordFragment stores after the stand-in's USER_LOGIN answer. */
+    private void signIn(String email, String password) throws JSONException {
+        SharedPref pref = SharedPref.getInstance(app);
+        JSONObject json = new JSONObject().put("email", email).put("password", password)
+                .put("recaptcha", "robolectric").put("devicetype", "android");
+        pref.putStringData("ACCESS_TOKEN", "ACCESS_TOKEN");
+        boolean[] done = {false};
+        new MyNetworkRequest(app, 1, Url.USER_LOGIN, json, new ResponseInterface() {
+            @Override
+            public void onResponse(JSONObject response, String url) {
+                try {
+                    pref.putStringData("ACCESS_TOKEN", response.getString("token"));
+                    pref.putIntData("USER_ID", response.getInt("id"));
+                    pref.putBooleanData("IS_LOGIN", true);
+                    pref.putStringData("IS_LOGIN_WITH_NUMBER", "STRI");
+                } catch (JSONException e) {
+                    throw new AssertionError(e);
+                }
+                done[0] = true;
+            }
+
+            @Override
+            public void onError(String errorMsg) {
+                throw new AssertionError(errorMsg);
+            }
+        }).executeRequest();
+        AppRun.until(() -> done[0]);
+    }
+}
