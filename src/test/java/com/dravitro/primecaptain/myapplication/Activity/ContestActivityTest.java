@@ -71,6 +71,10 @@ public class ContestActivityTest {
     public void setUp() {
         AppRun.host();
         AppRun.freshPrefs();
+        // Each test stands for a new start of the app's process, where the screens' statics that
+        // pick the tab and the contest type begin at their defaults.
+        MainActivity.navigationPosition = 0;
+        ContestActivity.tab_position = 0;
     }
 
     @Test
@@ -182,9 +186,8 @@ public class ContestActivityTest {
     public void contestDetailShowsJoinedTeamsWinningsPreviewAndComparison() throws Exception {
         Activity contests = openContests("demo@example.com", "Demo@1234");
         row(contests.findViewById(R.id.lv_contest), 1).findViewById(R.id.ll_footr_click).performClick();
-        Activity detail = AppRun.open(AppRun.nextScreen());
+        Activity detail = contestDetail();
         RecyclerView teams = detail.findViewById(R.id.rv_team);
-        AppRun.until(() -> teams.getAdapter().getItemCount() > 1);
         String contestId = SharedPref.getInstance(app).getStringData("CONTEST_ID");
         JSONObject board = new JSONObject(apiText("GET", "api/CRICKET/myjoinedcontestdetails/101/" + contestId + "/0,33", null, null));
         JSONObject mine = board.getJSONArray("userteams").getJSONObject(0);
@@ -305,10 +308,7 @@ public class ContestActivityTest {
     public void teamsDownloadOnlyOnceTheMatchHasStarted() throws Exception {
         Activity contests = openContests("demo@example.com", "Demo@1234");
         row(contests.findViewById(R.id.lv_contest), 1).findViewById(R.id.ll_footr_click).performClick();
-        Activity upcoming = AppRun.open(AppRun.nextScreen());
-        RecyclerView upcomingTeams = upcoming.findViewById(R.id.rv_team);
-        AppRun.until(() -> upcomingTeams.getAdapter().getItemCount() > 1);
-        row(upcomingTeams, 0).findViewById(R.id.tv_view_team).performClick();
+        row(contestDetail().findViewById(R.id.rv_team), 0).findViewById(R.id.tv_view_team).performClick();
         assertEquals(app.getString(R.string.toast_match_not_started), ShadowToast.getTextOfLatestToast());
 
         main.findViewById(R.id.navigation_contest).performClick();
@@ -319,10 +319,8 @@ public class ContestActivityTest {
         Activity results = AppRun.open(AppRun.nextScreen());
         AppRun.until(() -> results.findViewById(R.id.rv_contest_result) != null && ((RecyclerView) results.findViewById(R.id.rv_contest_result)).getAdapter() != null);
         row(results.findViewById(R.id.rv_contest_result), 0).findViewById(R.id.ll_result_item_click).performClick();
-        Activity started = AppRun.open(AppRun.nextScreen());
-        RecyclerView startedTeams = started.findViewById(R.id.rv_team);
-        AppRun.until(() -> startedTeams.getAdapter().getItemCount() > 1);
-        row(startedTeams, 0).findViewById(R.id.tv_view_team).performClick();
+        Activity started = contestDetail();
+        row(started.findViewById(R.id.rv_team), 0).findViewById(R.id.tv_view_team).performClick();
         AppRun.until(() -> "Downloading teams".equals(ShadowToast.getTextOfLatestToast()));
         DownloadManager downloads = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
         String contestId = started.getIntent().getStringExtra("WIN_RANK");
@@ -344,6 +342,13 @@ public class ContestActivityTest {
         Activity contests = AppRun.open(AppRun.nextScreen());
         AppRun.until(() -> ((RecyclerView) contests.findViewById(R.id.lv_contest)).getAdapter().getItemCount() > 0);
         return contests;
+    }
+
+    /** Opens the contest detail the app starts and waits for its leaderboard. */
+    private Activity contestDetail() {
+        Activity detail = AppRun.open(AppRun.nextScreen());
+        AppRun.until(() -> ((RecyclerView) detail.findViewById(R.id.rv_team)).getAdapter().getItemCount() > 1);
+        return detail;
     }
 
     /** The pay confirmation JoinContest shows once the wallet is read: join. */

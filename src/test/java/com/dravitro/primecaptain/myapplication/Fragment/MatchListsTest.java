@@ -1,22 +1,29 @@
 package com.dravitro.primecaptain.myapplication.Fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.dravitro.primecaptain.myapplication.Activity.ContestActivity;
+import com.dravitro.primecaptain.myapplication.Activity.MainActivity;
 import com.dravitro.primecaptain.myapplication.AppRun;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.MyNetworkRequest;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.ResponseInterface;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.Url;
 import com.dravitro.primecaptain.myapplication.R;
 import com.dravitro.primecaptain.myapplication.SharedPref;
+import com.dravitro.primecaptain.myapplication.fcm.MatchAlertNotification;
 import com.google.android.material.tabs.TabLayout;
 
 import org.json.JSONArray;
@@ -27,6 +34,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -38,8 +47,10 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Job 10: the match lists by status (fixtures, live, results) of the main screen's contest and
- * scorecard tabs.
+ * Jobs 9 and 10: the match lists of the main screen. The home tab: upcoming matches of the chosen
+ * sport, the sport strip, the banners, and the match reminder whose alarm makes
+ * fcm.MatchAlertNotification show it. The contest and scorecard tabs: matches by status (fixtures,
+ * live, results).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MatchListsTest {
@@ -50,6 +61,48 @@ public class MatchListsTest {
     public void setUp() {
         AppRun.host();
         AppRun.freshPrefs();
+        // Each test stands for a new start of the app's process, where the screens' statics that
+        // pick the tab and the contest type begin at their defaults.
+        MainActivity.navigationPosition = 0;
+    }
+
+    @Test
+    public void homeListsUpcomingMatchesPerSportWithBannersAndReminder() throws Exception {
+        signIn("demo@example.com", "Demo@1234");
+        AppRun.launch();
+        Activity main = AppRun.open(AppRun.nextScreen());
+        AppRun.until(() -> main.findViewById(R.id.rv_upcoming) != null && ((RecyclerView) main.findViewById(R.id.rv_upcoming)).getAdapter() != null);
+        RecyclerView matches = main.findViewById(R.id.rv_upcoming);
+        JSONArray cricket = new JSONArray(get("api/CRICKET/schedules"));
+        assertEquals(cricket.length(), matches.getAdapter().getItemCount());
+        JSONObject first = cricket.getJSONObject(0);
+        assertEquals(first.getString("short_name"), text(row(matches, 0), R.id.tv_vs));
+        JSONObject settings = new JSONObject(get("api/sports"));
+        assertEquals(settings.getJSONArray("sports").length(), ((RecyclerView) main.findViewById(R.id.rv_sport_type)).getAdapter().getItemCount());
+        int homeBanners = 0;
+        for (int i = 0; i < settings.getJSONArray("banners").length(); i++) {
+            homeBanners += settings.getJSONArray("banners").getJSONObject(i).getInt("is_show_on_home_page");
+        }
+        assertEquals(homeBanners, ((ViewPager) main.findViewById(R.id.view_pager_slider)).getAdapter().getCount());
+
+        row(matches, 0).findViewById(R.id.img_match_notification).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        String key = first.getString("Match_key");
+        AppRun.until(() -> SharedPref.getInstance(app).getStringData("NOTIFICATION_MATCH_LIST").contains(key));
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm();
+        assertEquals(MatchAlertNotification.class.getName(), shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
+        alarm.operation.send();
+        AppRun.until(() -> !shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().isEmpty());
+        assertEquals(first.getString("short_name") + " match is about to start.", shadowOf(shadowOf((NotificationManager)
+                app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0)).getContentText().toString());
+
+        JSONArray football = new JSONArray(get("api/FOOTBALL/schedules"));
+        row(main.findViewById(R.id.rv_sport_type), 1).findViewById(R.id.ll_sport_type_click).performClick();
+        AppRun.until(() -> main.findViewById(R.id.rv_upcoming) != matches && ((RecyclerView) main.findViewById(R.id.rv_upcoming)).getAdapter() != null);
+        RecyclerView footballMatches = main.findViewById(R.id.rv_upcoming);
+        assertEquals(football.length(), footballMatches.getAdapter().getItemCount());
+        assertEquals(football.getJSONObject(0).getString("short_name"), text(row(footballMatches, 0), R.id.tv_vs));
+        assertEquals("FOOTBALL", SharedPref.getInstance(app).getStringData("SPORT_KEY"));
     }
 
     @Test
