@@ -257,7 +257,7 @@ public class GameServer {
 
     static Map<String, Object> contestRow(Contest c) {
         return m("contest_id", c.id, "private_contest_code", c.code, "contest_title", c.title, "contest_info", c.info,
-                "contest_icon", c.icon, "Entry_fees", n(c.fee), "Prize_pool", n(c.pool), "Prizepool_text", "Win Rs. " + s(c.pool, null),
+                "contest_icon", c.icon, "Entry_fees", n(c.fee), "Prize_pool", n(c.pool), "Prizepool_text", s(c.pool, null),
                 "Winners", c.winners, "Total_team_joined", count(c), "Total_teams", c.size, "use_bonus", n(c.bonusPer),
                 "Join_multiple_teams", c.multi, "allowed_team_cnt", c.allowed, "Confirmed_winning", c.confirmed,
                 "is_contest_infinity", 0, "is_pre_infinity", 0, "discounted_entry_fees", n(c.disc),

@@ -165,6 +165,7 @@ public class ContestActivityTest {
             assertEquals(list.getJSONObject(i).getString("contest_title"), text(row(rows, 2 * i), R.id.txt_contest_header));
             assertEquals("\u20b9 " + list.getJSONObject(i).getInt("Entry_fees"), text(row(rows, 2 * i + 1), R.id.txt_entry_fee));
         }
+        assertEquals("\u20b9 " + list.getJSONObject(0).getString("Prize_pool"), text(row(rows, 1), R.id.txt_total_winning));
         TabLayout types = contests.findViewById(R.id.tab_contest);
         assertEquals(View.VISIBLE, types.getVisibility());
         assertEquals("Duo", types.getTabAt(3).getText().toString());
