@@ -269,7 +269,8 @@ public class ContestActivityTest {
         assertEquals(2, result.getLongExtra("FILTER_FROM", 0));
         assertEquals(20, result.getLongExtra("FILTER_TO", 0));
         shadowOf(contests).receiveResult(asked, shadowOf(filter).getResultCode(), result);
-        assertEquals(Arrays.asList("2", "6"), sortedColumn(contests, "Total_teams", 2, 20, "Total_teams", false));
+        waitForList(contests, R.id.lv_filter_contest);
+        assertEquals(sizes("Total_teams", 2, 20, null, false), column(contests));
 
         Intent again = askFilter(contests);
         assertFalse(again.getBooleanExtra("IS_FIRST_CALL", true));
@@ -295,14 +296,14 @@ public class ContestActivityTest {
         waitForList(contests, R.id.lv_filter_contest);
 
         contests.findViewById(R.id.ll_sort_fee).performClick();
-        assertEquals(sortedColumn(contests, "Entry_fees", 1, 100, "Entry_fees", false), column(contests));
+        assertEquals(sizes("Entry_fees", 1, 100, "Entry_fees", false), column(contests));
         contests.findViewById(R.id.ll_sort_fee).performClick();
-        assertEquals(sortedColumn(contests, "Entry_fees", 1, 100, "Entry_fees", true), column(contests));
+        assertEquals(sizes("Entry_fees", 1, 100, "Entry_fees", true), column(contests));
         contests.findViewById(R.id.ll_sort_win_balance).performClick();
-        assertEquals(sortedColumn(contests, "Entry_fees", 1, 100, "Prize_pool", false), column(contests));
+        assertEquals(sizes("Entry_fees", 1, 100, "Prize_pool", false), column(contests));
         contests.findViewById(R.id.ll_sort_team_size).performClick();
         contests.findViewById(R.id.ll_sort_team_size).performClick();
-        assertEquals(sortedColumn(contests, "Entry_fees", 1, 100, "Total_teams", true), column(contests));
+        assertEquals(sizes("Entry_fees", 1, 100, "Total_teams", true), column(contests));
     }
 
     @Test
@@ -396,15 +397,15 @@ public class ContestActivityTest {
         return sizes;
     }
 
-    /** The team sizes of the match's contests on the stand-in whose key lies in [from, to], ordered by another key. */
-    private List<String> sortedColumn(Activity contests, String key, double from, double to, String by, boolean descending) throws Exception {
+    /** The team sizes of the match's contests on the stand-in whose key lies in [from, to], in its order or by another key. */
+    private List<String> sizes(String key, double from, double to, String by, boolean descending) throws Exception {
         JSONArray all = new JSONObject(apiText("GET", "api/CRICKET/contest/101", null, null)).getJSONArray("contest");
         List<JSONObject> kept = new ArrayList<>();
         for (int i = 0; i < all.length(); i++) {
             double v = all.getJSONObject(i).getDouble(key);
             if (v >= from && v <= to) kept.add(all.getJSONObject(i));
         }
-        kept.sort(Comparator.comparingDouble(c -> c.optDouble(by)));
+        if (by != null) kept.sort(Comparator.comparingDouble(c -> c.optDouble(by)));
         if (descending) Collections.reverse(kept);
         List<String> sizes = new ArrayList<>();
         for (JSONObject c : kept) sizes.add(String.valueOf(c.getInt("Total_teams")));
