@@ -1,15 +1,8 @@
 package com.dravitro.primecaptain.myapplication.Fragment;
 
-import android.content.Context;
 import android.net.Uri;
-import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.AdapterView;
-import android.widget.ListView;
-
-import androidx.fragment.app.Fragment;
+import android.widget.BaseAdapter;
 
 import com.dravitro.primecaptain.myapplication.Adapter.PlayerTypeTwoAdapter;
 import com.dravitro.primecaptain.myapplication.Pojo.PlayerData;
@@ -23,23 +16,16 @@ import java.util.List;
  * selection state; it reaches this page through getInstance() and gets row taps back through
  * OnPlayerTypeTwoListener.
  */
-public class PlayerTypeTwoFragment extends Fragment {
-    private static final String ARG_PARAM1 = "param1";
-    private static final String ARG_PARAM2 = "param2";
+public class PlayerTypeTwoFragment
+        extends PlayerTypeListFragment<PlayerTypeTwoFragment.OnPlayerTypeTwoListener> {
     /**
      * The page the activity talks to. The activity calls getInstance() before the pager has built
      * its pages, so a bare instance stands in until newInstance replaces it.
      */
     private static PlayerTypeTwoFragment instance;
 
-    private List<PlayerData> mList;
-    private ListView listView;
-    private PlayerTypeTwoAdapter adapter;
-    private OnPlayerTypeTwoListener onPlayerTypeTwoListener;
-    private OnFragmentInteractionListener mListener;
-
     public PlayerTypeTwoFragment() {
-        // Required empty public constructor
+        super(R.layout.fragment_player_type_two, R.id.lv_player_type_two, OnFragmentInteractionListener.class);
     }
 
     public static PlayerTypeTwoFragment getInstance() {
@@ -49,90 +35,33 @@ public class PlayerTypeTwoFragment extends Fragment {
         return instance;
     }
 
-    /**
-     * list is the activity's own list object, so the rows show its selection changes after
-     * notifyPlayerTypeTwoAdapter. The listener set on the previous instance carries over.
-     */
     public static PlayerTypeTwoFragment newInstance(Serializable list, String param2) {
         PlayerTypeTwoFragment fragment = new PlayerTypeTwoFragment();
-        Bundle args = new Bundle();
-        args.putSerializable(ARG_PARAM1, list);
-        args.putString(ARG_PARAM2, param2);
-        fragment.setArguments(args);
-        if (instance != null) {
-            fragment.onPlayerTypeTwoListener = instance.onPlayerTypeTwoListener;
-        }
+        fragment.setArguments(list, param2, instance);
         instance = fragment;
         return fragment;
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        if (getArguments() != null) {
-            mList = (List<PlayerData>) getArguments().getSerializable(ARG_PARAM1);
-        }
+    BaseAdapter createAdapter(List<PlayerData> list) {
+        return new PlayerTypeTwoAdapter(getContext(), list);
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container,
-                             Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_player_type_two, container, false);
-        listView = view.findViewById(R.id.lv_player_type_two);
-        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-                if (onPlayerTypeTwoListener != null) {
-                    onPlayerTypeTwoListener.onTypeTwoItemClick(view, position);
-                }
-            }
-        });
-        setAdapter();
-        return view;
-    }
-
-    private void setAdapter() {
-        adapter = new PlayerTypeTwoAdapter(getContext(), mList);
-        listView.setAdapter(adapter);
+    void onRowClick(OnPlayerTypeTwoListener listener, View view, int position) {
+        listener.onTypeTwoItemClick(view, position);
     }
 
     public void notifyPlayerTypeTwoAdapter() {
-        if (adapter != null) {
-            adapter.notifyDataSetChanged();
-        }
+        notifyAdapter();
     }
 
-    /**
-     * A new adapter is set rather than calling its refresh, which would clear the list it holds:
-     * the same object as the activity's list. A page whose view is gone (its screen was closed, or
-     * clearing the picks gave the pager a new adapter) only keeps the list.
-     */
     public void updateListTwo(List<PlayerData> list) {
-        mList = list;
-        if (getView() != null) {
-            setAdapter();
-        }
+        updateList(list);
     }
 
     public void setOnPlayerTypeTwoListener(OnPlayerTypeTwoListener listener) {
-        onPlayerTypeTwoListener = listener;
-    }
-
-    @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        if (context instanceof OnFragmentInteractionListener) {
-            mListener = (OnFragmentInteractionListener) context;
-        } else {
-            throw new RuntimeException(context.toString()
-                    + " must implement OnFragmentInteractionListener");
-        }
-    }
-
-    @Override
-    public void onDetach() {
-        super.onDetach();
-        mListener = null;
+        setListener(listener);
     }
 
     public interface OnPlayerTypeTwoListener {
