@@ -1,57 +1,32 @@
 package com.dravitro.primecaptain.myapplication.Fragment;
 
-import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
-
 import com.dravitro.primecaptain.myapplication.Adapter.Scorecard.PlayerStatBowlSliderAdapter;
-import com.dravitro.primecaptain.myapplication.NetworkOpration.Utility;
 import com.dravitro.primecaptain.myapplication.Pojo.MatchScorecardResponse.Squad.BowlingStat;
 import com.dravitro.primecaptain.myapplication.databinding.FragmentScorecardInfoPlayerBowlingTabBinding;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
-
-import org.json.JSONException;
-import org.json.JSONObject;
+import java.util.Map;
 
 /**
  * Bowling tab of the player stats (PlayerStatAdapter). mParam1 is the player's bowling JSON, one
  * object per format such as test, odi or t20; each format gets a page and a tab.
  */
-public class ScorecardInfoPlayerBowlingTabFragment extends Fragment {
-    private static final String ARG_PARAM1 = "param1";
-    private static final String ARG_PARAM2 = "param2";
-
-    private String mParam1;
-    private OnFragmentInteractionListener mListener;
-    private Context context;
+public class ScorecardInfoPlayerBowlingTabFragment extends PlayerStatTabFragment {
 
     public ScorecardInfoPlayerBowlingTabFragment() {
         // Required empty public constructor
+        super(OnFragmentInteractionListener.class);
     }
 
     public static ScorecardInfoPlayerBowlingTabFragment newInstance(String param1, String param2) {
-        ScorecardInfoPlayerBowlingTabFragment fragment = new ScorecardInfoPlayerBowlingTabFragment();
-        Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
-        args.putString(ARG_PARAM2, param2);
-        fragment.setArguments(args);
-        return fragment;
-    }
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        if (getArguments() != null) {
-            mParam1 = getArguments().getString(ARG_PARAM1);
-        }
+        return withArguments(new ScorecardInfoPlayerBowlingTabFragment(), param1, param2);
     }
 
     @Override
@@ -59,17 +34,8 @@ public class ScorecardInfoPlayerBowlingTabFragment extends Fragment {
                              Bundle savedInstanceState) {
         FragmentScorecardInfoPlayerBowlingTabBinding binding = FragmentScorecardInfoPlayerBowlingTabBinding.inflate(inflater, container, false);
         List<BowlingStat> list = new ArrayList<>();
-        try {
-            JSONObject bowlingObject = new JSONObject(mParam1);
-            Iterator<String> keys = bowlingObject.keys();
-            while (keys.hasNext()) {
-                String type = keys.next();
-                if (Utility.isJsonObject(bowlingObject.get(type))) {
-                    list.add(new BowlingStat(type, bowlingObject.getJSONObject(type).toString()));
-                }
-            }
-        } catch (JSONException e) {
-            e.printStackTrace();
+        for (Map.Entry<String, String> format : formats().entrySet()) {
+            list.add(new BowlingStat(format.getKey(), format.getValue()));
         }
         // With no format at all the "no bowling data" view shows instead of the pager.
         if (list.isEmpty()) {
@@ -81,24 +47,6 @@ public class ScorecardInfoPlayerBowlingTabFragment extends Fragment {
             binding.tabPlayerBowlStat.setupWithViewPager(binding.viewPagerPlayerBowlStat);
         }
         return binding.getRoot();
-    }
-
-    @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        this.context = context;
-        if (context instanceof OnFragmentInteractionListener) {
-            mListener = (OnFragmentInteractionListener) context;
-        } else {
-            throw new RuntimeException(context.toString()
-                    + " must implement OnFragmentInteractionListener");
-        }
-    }
-
-    @Override
-    public void onDetach() {
-        super.onDetach();
-        mListener = null;
     }
 
     public interface OnFragmentInteractionListener {

@@ -1,21 +1,12 @@
 package com.dravitro.primecaptain.myapplication.Fragment;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
-import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
-
-import androidx.activity.result.ActivityResultCallback;
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
 import com.dravitro.primecaptain.myapplication.Fragment.bottomsheet.SelectBankListDialogFragment;
@@ -26,16 +17,11 @@ import com.dravitro.primecaptain.myapplication.NetworkOpration.Url;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.Utility;
 import com.dravitro.primecaptain.myapplication.Pojo.BankListRes.Bank;
 import com.dravitro.primecaptain.myapplication.Pojo.PanCard.BankStatus;
-import com.dravitro.primecaptain.myapplication.Pojo.State;
 import com.dravitro.primecaptain.myapplication.R;
 import com.dravitro.primecaptain.myapplication.databinding.FragmentVerifyBankBinding;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import java.util.Locale;
 
 import org.json.JSONException;
@@ -47,7 +33,7 @@ import org.json.JSONObject;
  * picked from the bank list, account number twice, IFSC, state and a cancelled cheque photo), 1 the
  * pending notice and 2 the verified account.
  */
-public class VerifyBankFragment extends Fragment implements View.OnClickListener, ResponseInterface,
+public class VerifyBankFragment extends VerifyDocumentFragment implements View.OnClickListener, ResponseInterface,
         ResponseInterfaceString, SelectBankListDialogFragment.BankItemClickListener {
     private static final String ARG_BANK_STATUS = "param1";
     private static final String ARG_PAN_STATUS = "param2";
@@ -56,15 +42,11 @@ public class VerifyBankFragment extends Fragment implements View.OnClickListener
     private int bankStatus, panStatus;
     private BankStatus bankDetail;
     private FragmentVerifyBankBinding binding;
-    private OnFragmentInteractionListener mListener;
-    private Context context;
     private Dialog dialog;
-    /** The cheque photo as a Base64 JPEG; null until chosen. */
-    private String bankImage;
-    private ActivityResultLauncher<String> pickImage;
 
     public VerifyBankFragment() {
         // Required empty public constructor
+        super(OnFragmentInteractionListener.class);
     }
 
     public static VerifyBankFragment newInstance(int bankStatus, int panStatus, BankStatus bankDetail) {
@@ -85,12 +67,6 @@ public class VerifyBankFragment extends Fragment implements View.OnClickListener
             panStatus = getArguments().getInt(ARG_PAN_STATUS);
             bankDetail = (BankStatus) getArguments().getSerializable(ARG_BANK_DETAIL);
         }
-        pickImage = registerForActivityResult(new ActivityResultContracts.GetContent(), new ActivityResultCallback<Uri>() {
-            @Override
-            public void onActivityResult(Uri uri) {
-                if (uri != null) setBankImage(uri);
-            }
-        });
     }
 
     @Override
@@ -138,7 +114,7 @@ public class VerifyBankFragment extends Fragment implements View.OnClickListener
             new MyNetworkRequest(context, 0, Url.GET_BANK_LIST, this).executeStringRequest();
         } else if (id == R.id.ll_add_bank_img) {
             pickImage.launch("image/*");
-        } else if (id == R.id.img_cancel_cheque && bankImage != null) {
+        } else if (id == R.id.img_cancel_cheque && image != null) {
             binding.expandedImageBank.setImageDrawable(binding.imgCancelCheque.getDrawable());
             binding.expandedImageBank.setVisibility(View.VISIBLE);
         } else if (id == R.id.expanded_image_bank) {
@@ -183,7 +159,7 @@ public class VerifyBankFragment extends Fragment implements View.OnClickListener
             Utility.showErrorMessage(context, binding.tvBankUpdateError, "Select state", 12, R.color.colorRed);
             return;
         }
-        if (bankImage == null) {
+        if (image == null) {
             Utility.showErrorMessage(context, binding.tvAddImgMsg, "Upload a photo of a cancelled cheque", 12, R.color.colorRed);
             return;
         }
@@ -193,7 +169,7 @@ public class VerifyBankFragment extends Fragment implements View.OnClickListener
             jsonObject.put("acc_no", accNo);
             jsonObject.put("ifsc_code", ifsc);
             jsonObject.put("state", binding.spinerStateInsideBank.getSelectedItem().toString());
-            jsonObject.put("bank_image", bankImage);
+            jsonObject.put("bank_image", image);
             showProgressDialog();
             new MyNetworkRequest(context, 1, Url.VERIFY_BANK, jsonObject, this).executeRequest();
         } catch (JSONException e) {
@@ -201,21 +177,13 @@ public class VerifyBankFragment extends Fragment implements View.OnClickListener
         }
     }
 
-    private void setBankImage(Uri uri) {
-        try {
-            InputStream inputStream = context.getContentResolver().openInputStream(uri);
-            Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
-            inputStream.close();
-            if (bitmap != null) {
-                ByteArrayOutputStream out = new ByteArrayOutputStream();
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 50, out);
-                bankImage = Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP);
-                binding.imgCancelCheque.setImageBitmap(bitmap);
-                binding.tvAddImgMsg.setText("");
-            }
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+    /**
+     * The cheque photo.
+     */
+    @Override
+    void showImage(Bitmap bitmap) {
+        binding.imgCancelCheque.setImageBitmap(bitmap);
+        binding.tvAddImgMsg.setText("");
     }
 
     /**
@@ -231,26 +199,15 @@ public class VerifyBankFragment extends Fragment implements View.OnClickListener
     @Override
     public void onResponseString(String response, String url) {
         dismissProgressDialog();
-        Gson gson = new Gson();
         if (url.equals(Url.GET_BANK_LIST)) {
-            Bank[] banks = gson.fromJson(response, Bank[].class);
+            Bank[] banks = new Gson().fromJson(response, Bank[].class);
             if (banks != null) {
                 SelectBankListDialogFragment sheet = SelectBankListDialogFragment.newInstance(new ArrayList<>(Arrays.asList(banks)));
                 sheet.setClickListener(this);
                 sheet.show(getChildFragmentManager(), "SelectBankListDialogFragment");
             }
         } else {
-            State[] states = gson.fromJson(response, State[].class);
-            if (states != null) {
-                List<String> stateList = new ArrayList<>();
-                stateList.add("Select State");
-                for (State state : states) {
-                    stateList.add(state.getStates());
-                }
-                ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(context, R.layout.spinner_textview, stateList);
-                dataAdapter.setDropDownViewResource(R.layout.spinner_textview);
-                binding.spinerStateInsideBank.setAdapter(dataAdapter);
-            }
+            setStates(response, binding.spinerStateInsideBank);
         }
     }
 
@@ -289,24 +246,6 @@ public class VerifyBankFragment extends Fragment implements View.OnClickListener
         if (dialog == null)
             dialog = Utility.showProgressDialog(context);
         dialog.show();
-    }
-
-    @Override
-    public void onAttach(Context context) {
-        this.context = context;
-        super.onAttach(context);
-        if (context instanceof OnFragmentInteractionListener) {
-            mListener = (OnFragmentInteractionListener) context;
-        } else {
-            throw new RuntimeException(context.toString()
-                    + " must implement OnFragmentInteractionListener");
-        }
-    }
-
-    @Override
-    public void onDetach() {
-        super.onDetach();
-        mListener = null;
     }
 
     @Override

@@ -1,24 +1,14 @@
 package com.dravitro.primecaptain.myapplication.Fragment;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
-import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
 import android.widget.DatePicker;
 
-import androidx.activity.result.ActivityResultCallback;
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.fragment.app.Fragment;
-
-import com.google.gson.Gson;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.MyNetworkRequest;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.ResponseInterface;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.ResponseInterfaceString;
@@ -26,15 +16,9 @@ import com.dravitro.primecaptain.myapplication.NetworkOpration.Url;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.Utility;
 import com.dravitro.primecaptain.myapplication.OnDateSetListnerex;
 import com.dravitro.primecaptain.myapplication.Pojo.PanCard.PanStatus;
-import com.dravitro.primecaptain.myapplication.Pojo.State;
 import com.dravitro.primecaptain.myapplication.R;
 import com.dravitro.primecaptain.myapplication.databinding.FragmentVerifyPanCardBinding;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Locale;
 
 import org.json.JSONException;
@@ -45,7 +29,7 @@ import org.json.JSONObject;
  * only asks for those. Then panStatus decides the view: 0 shows the PAN form (name, number twice,
  * date of birth, state and a photo of the card), 1 the pending notice and 2 the verified details.
  */
-public class VerifyPanCardFragment extends Fragment implements View.OnClickListener, ResponseInterface,
+public class VerifyPanCardFragment extends VerifyDocumentFragment implements View.OnClickListener, ResponseInterface,
         ResponseInterfaceString, OnDateSetListnerex {
     private static final String ARG_IS_MOBILE_VERIFIED = "param1";
     private static final String ARG_IS_EMAIL_VERIFIED = "param2";
@@ -56,15 +40,13 @@ public class VerifyPanCardFragment extends Fragment implements View.OnClickListe
     private int panStatus;
     private PanStatus panDetail;
     private FragmentVerifyPanCardBinding binding;
-    private OnFragmentInteractionListener mListener;
-    private Context context;
     private Dialog dialog;
-    /** Date of birth as yyyy-MM-dd, and the card photo as a Base64 JPEG; null until chosen. */
-    private String dob, panImage;
-    private ActivityResultLauncher<String> pickImage;
+    /** Date of birth as yyyy-MM-dd; null until chosen. */
+    private String dob;
 
     public VerifyPanCardFragment() {
         // Required empty public constructor
+        super(OnFragmentInteractionListener.class);
     }
 
     public static VerifyPanCardFragment newInstance(boolean isMobileVerified, boolean isEmailVerified, int panStatus, PanStatus panDetail) {
@@ -87,13 +69,6 @@ public class VerifyPanCardFragment extends Fragment implements View.OnClickListe
             panStatus = getArguments().getInt(ARG_PAN_STATUS);
             panDetail = (PanStatus) getArguments().getSerializable(ARG_PAN_DETAIL);
         }
-        // Registered here because a launcher must exist before the fragment is started.
-        pickImage = registerForActivityResult(new ActivityResultContracts.GetContent(), new ActivityResultCallback<Uri>() {
-            @Override
-            public void onActivityResult(Uri uri) {
-                if (uri != null) setPanImage(uri);
-            }
-        });
     }
 
     @Override
@@ -147,7 +122,7 @@ public class VerifyPanCardFragment extends Fragment implements View.OnClickListe
             new DatePickerFragment().show(getChildFragmentManager(), "datePicker");
         } else if (id == R.id.ll_chose_image) {
             pickImage.launch("image/*");
-        } else if (id == R.id.img_pan_preview && panImage != null) {
+        } else if (id == R.id.img_pan_preview && image != null) {
             binding.expandedImage.setImageDrawable(binding.imgPanPreview.getDrawable());
             binding.expandedImage.setVisibility(View.VISIBLE);
         } else if (id == R.id.expanded_image) {
@@ -192,7 +167,7 @@ public class VerifyPanCardFragment extends Fragment implements View.OnClickListe
             Utility.showErrorMessage(context, binding.tvPanUpdateError, "Select state", 12, R.color.colorRed);
             return;
         }
-        if (panImage == null) {
+        if (image == null) {
             Utility.showErrorMessage(context, binding.tvUploadImageMsg, "Upload a photo of your PAN card", 12, R.color.colorRed);
             return;
         }
@@ -202,7 +177,7 @@ public class VerifyPanCardFragment extends Fragment implements View.OnClickListe
             jsonObject.put("pan_number", panNumber);
             jsonObject.put("dob", dob);
             jsonObject.put("state", binding.spinerState.getSelectedItem().toString());
-            jsonObject.put("pan_image", panImage);
+            jsonObject.put("pan_image", image);
             showProgressDialog();
             new MyNetworkRequest(context, 1, Url.VERIFY_PAN, jsonObject, this).executeRequest();
         } catch (JSONException e) {
@@ -211,23 +186,12 @@ public class VerifyPanCardFragment extends Fragment implements View.OnClickListe
     }
 
     /**
-     * Shows the chosen picture and keeps it as a Base64 JPEG for the request.
+     * The card photo.
      */
-    private void setPanImage(Uri uri) {
-        try {
-            InputStream inputStream = context.getContentResolver().openInputStream(uri);
-            Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
-            inputStream.close();
-            if (bitmap != null) {
-                ByteArrayOutputStream out = new ByteArrayOutputStream();
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 50, out);
-                panImage = Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP);
-                binding.imgPanPreview.setImageBitmap(bitmap);
-                binding.tvUploadImageMsg.setText("");
-            }
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+    @Override
+    void showImage(Bitmap bitmap) {
+        binding.imgPanPreview.setImageBitmap(bitmap);
+        binding.tvUploadImageMsg.setText("");
     }
 
     @Override
@@ -241,17 +205,7 @@ public class VerifyPanCardFragment extends Fragment implements View.OnClickListe
     @Override
     public void onResponseString(String response, String url) {
         dismissProgressDialog();
-        State[] states = new Gson().fromJson(response, State[].class);
-        if (states != null) {
-            List<String> stateList = new ArrayList<>();
-            stateList.add("Select State");
-            for (State state : states) {
-                stateList.add(state.getStates());
-            }
-            ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(context, R.layout.spinner_textview, stateList);
-            dataAdapter.setDropDownViewResource(R.layout.spinner_textview);
-            binding.spinerState.setAdapter(dataAdapter);
-        }
+        setStates(response, binding.spinerState);
     }
 
     @Override
@@ -288,24 +242,6 @@ public class VerifyPanCardFragment extends Fragment implements View.OnClickListe
         if (dialog == null)
             dialog = Utility.showProgressDialog(context);
         dialog.show();
-    }
-
-    @Override
-    public void onAttach(Context context) {
-        this.context = context;
-        super.onAttach(context);
-        if (context instanceof OnFragmentInteractionListener) {
-            mListener = (OnFragmentInteractionListener) context;
-        } else {
-            throw new RuntimeException(context.toString()
-                    + " must implement OnFragmentInteractionListener");
-        }
-    }
-
-    @Override
-    public void onDetach() {
-        super.onDetach();
-        mListener = null;
     }
 
     @Override

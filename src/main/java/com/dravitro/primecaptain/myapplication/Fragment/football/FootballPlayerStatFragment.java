@@ -1,17 +1,16 @@
 package com.dravitro.primecaptain.myapplication.Fragment.football;
 
-import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravitro.primecaptain.myapplication.Adapter.Scorecard.FootballPlayerStatInsideAdapter;
+import com.dravitro.primecaptain.myapplication.Fragment.PlayerStatTabFragment;
 import com.dravitro.primecaptain.myapplication.Pojo.Football.PlayerStatData;
 import com.dravitro.primecaptain.myapplication.R;
 
@@ -26,33 +25,15 @@ import org.json.JSONObject;
  * Stat tab of a football player (FootballPlayerStatAdapter). mParam1 is the player's stats.total
  * JSON; every key becomes a row with its value as text.
  */
-public class FootballPlayerStatFragment extends Fragment {
-    private static final String ARG_PARAM1 = "param1";
-    private static final String ARG_PARAM2 = "param2";
-
-    private String mParam1;
-    private OnFragmentInteractionListener mListener;
-    private Context context;
+public class FootballPlayerStatFragment extends PlayerStatTabFragment {
 
     public FootballPlayerStatFragment() {
         // Required empty public constructor
+        super(OnFragmentInteractionListener.class);
     }
 
     public static FootballPlayerStatFragment newInstance(String param1, String param2) {
-        FootballPlayerStatFragment fragment = new FootballPlayerStatFragment();
-        Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
-        args.putString(ARG_PARAM2, param2);
-        fragment.setArguments(args);
-        return fragment;
-    }
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        if (getArguments() != null) {
-            mParam1 = getArguments().getString(ARG_PARAM1);
-        }
+        return withArguments(new FootballPlayerStatFragment(), param1, param2);
     }
 
     @Override
@@ -74,24 +55,6 @@ public class FootballPlayerStatFragment extends Fragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(new FootballPlayerStatInsideAdapter(context, list));
         return view;
-    }
-
-    @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        this.context = context;
-        if (context instanceof OnFragmentInteractionListener) {
-            mListener = (OnFragmentInteractionListener) context;
-        } else {
-            throw new RuntimeException(context.toString()
-                    + " must implement OnFragmentInteractionListener");
-        }
-    }
-
-    @Override
-    public void onDetach() {
-        super.onDetach();
-        mListener = null;
     }
 
     public interface OnFragmentInteractionListener {
