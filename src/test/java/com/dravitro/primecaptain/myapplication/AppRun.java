@@ -3,17 +3,30 @@ package com.dravitro.primecaptain.myapplication;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.time.Duration;
+import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -116,5 +129,134 @@ public final class AppRun {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * A seed user signed in as the login screen leaves it: the stand-in's USER_LOGIN answer,
+     * stored as PasswordFragment stores it (its reCAPTCHA step needs Play services). Returns the answer.
+     */
+    public static JSONObject signIn(String email, String password) {
+        try {
+            JSONObject login = call("POST", "api/users/login", null, new JSONObject().put("email", email)
+                    .put("password", password).put("recaptcha", "token").put("devicetype", "android"));
+            session(login);
+            return login;
+        } catch (JSONException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * A new user through the stand-in's USER_REGISTER (referred by referBy if not null) and the OTP
+     * it sent, the session stored as OtpVerificationFragment stores it after USER_REGISTER_VERIFY.
+     * Returns that answer (token, id) with the user's "phone" and own "referralcode".
+     */
+    public static JSONObject register(String referBy) {
+        try {
+            String phone = "7" + (100000000 + System.nanoTime() % 900000000);
+            JSONObject form = new JSONObject().put("phone", phone).put("email", "u" + phone + "@example.com")
+                    .put("password", "Pass@123");
+            if (referBy != null) {
+                form.put("referby", referBy);
+            }
+            String token = call("POST", "api/users/register", null, form).getString("token");
+            JSONObject user = call("POST", "api/users/register/verify", token, new JSONObject().put("otp", GameServer.lastOtp(phone)));
+            session(user);
+            user.put("referralcode", call("GET", "api/users/profile", user.getString("token"), null).optString("referralcode"));
+            return user.put("phone", phone);
+        } catch (JSONException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Stores a session from a USER_LOGIN or OTP answer (token and id) as the app's login code
+     * does; OtpVerificationFragment leaves IS_LOGIN_WITH_NUMBER at its default, "STRI", which
+     * PasswordFragment writes.
+     */
+    public static void session(JSONObject login) {
+        SharedPref pref = SharedPref.getInstance(RuntimeEnvironment.getApplication());
+        pref.putStringData("ACCESS_TOKEN", login.optString("token"));
+        pref.putIntData("USER_ID", login.optInt("id"));
+        pref.putBooleanData("IS_LOGIN", true);
+        pref.putStringData("IS_LOGIN_WITH_NUMBER", "STRI");
+    }
+
+    /** The app from its launcher to the main screen of the stored session, once the user's profile is in. */
+    public static Activity signedInMain() {
+        SharedPref pref = SharedPref.getInstance(RuntimeEnvironment.getApplication());
+        launch();
+        Activity main = open(nextScreen());
+        until(() -> !pref.getStringData("USER_IMAGE_ID").equals("STRI"));
+        return main;
+    }
+
+    /**
+     * The stand-in's answer to a call: path under its address or a whole address (a Url
+     * constant), token sent as Bearer unless null, body a JSONObject or JSON text unless null.
+     */
+    public static JSONObject call(String method, String path, String token, Object body) {
+        try {
+            return new JSONObject(send(method, path, token, body));
+        } catch (JSONException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The text the stand-in answers a GET of the stored session. */
+    public static String get(String path) {
+        return send("GET", path, SharedPref.getInstance(RuntimeEnvironment.getApplication()).getStringData("ACCESS_TOKEN"), null);
+    }
+
+    private static String send(String method, String path, String token, Object body) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(path.startsWith("http")
+                    ? path : System.getProperty("primecaptain.server") + path).openConnection();
+            c.setRequestMethod(method);
+            c.setRequestProperty("Content-Type", "application/json");
+            if (token != null) {
+                c.setRequestProperty("Authorization", "Bearer " + token);
+            }
+            if (body != null) {
+                c.setDoOutput(true);
+                try (OutputStream out = c.getOutputStream()) {
+                    out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
+                 Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
+                return s.hasNext() ? s.next() : "";
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The text of a TextView of a screen, a dialog ("" for none) or a view. */
+    public static String text(Object in, int id) {
+        if (in == null) {
+            return "";
+        }
+        View v = in instanceof Activity ? ((Activity) in).findViewById(id)
+                : in instanceof Dialog ? ((Dialog) in).findViewById(id) : ((View) in).findViewById(id);
+        return ((TextView) v).getText().toString();
+    }
+
+    /** Waits for a list of the screen to show rows and returns it. */
+    public static RecyclerView list(Activity screen, int id) {
+        until(() -> {
+            RecyclerView list = screen.findViewById(id);
+            return list != null && list.isShown() && list.getChildCount() > 0;
+        });
+        return screen.findViewById(id);
+    }
+
+    /** The row a list shows at a position, once the list has it, scrolled into view and laid out. */
+    public static View row(RecyclerView list, int position) {
+        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 20000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }

@@ -1,5 +1,10 @@
 package com.dravitro.primecaptain.myapplication.Activity;
 
+import static com.dravitro.primecaptain.myapplication.AppRun.call;
+import static com.dravitro.primecaptain.myapplication.AppRun.get;
+import static com.dravitro.primecaptain.myapplication.AppRun.row;
+import static com.dravitro.primecaptain.myapplication.AppRun.signIn;
+import static com.dravitro.primecaptain.myapplication.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -25,14 +30,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 
 import com.dravitro.primecaptain.myapplication.AppRun;
-import com.dravitro.primecaptain.myapplication.NetworkOpration.MyNetworkRequest;
-import com.dravitro.primecaptain.myapplication.NetworkOpration.ResponseInterface;
-import com.dravitro.primecaptain.myapplication.NetworkOpration.Url;
 import com.dravitro.primecaptain.myapplication.R;
 import com.dravitro.primecaptain.myapplication.SharedPref;
 
 import org.json.JSONArray;
-import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -43,13 +44,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -109,8 +104,8 @@ public class ContestActivityTest {
         String code = invite.getStringExtra("REFERRAL_CODE");
         assertEquals("InviteFriendFragment", invite.getStringExtra("OPEN_FRAG"));
 
-        JSONObject found = new JSONObject(apiText("GET", "api/CRICKET/privatecontest/getcontestid/" + code, null, null)).getJSONObject("data");
-        JSONArray mine = new JSONArray(apiText("GET", "api/CRICKET/myjoinedcontest/101", null, null));
+        JSONObject found = new JSONObject(get("api/CRICKET/privatecontest/getcontestid/" + code)).getJSONObject("data");
+        JSONArray mine = new JSONArray(get("api/CRICKET/myjoinedcontest/101"));
         JSONObject joined = null;
         for (int i = 0; i < mine.length(); i++) {
             if (mine.getJSONObject(i).getString("contest_id").equals(found.getString("contest_id"))) joined = mine.getJSONObject(i);
@@ -123,13 +118,13 @@ public class ContestActivityTest {
 
     @Test
     public void privateContestIsJoinedByItsCode() throws Exception {
-        String asha = new JSONObject(apiText("POST", "api/users/login", "",
-                "{\"email\":\"asha@example.com\",\"password\":\"Asha@1234\",\"recaptcha\":\"x\"}")).getString("token");
-        int winners = new JSONObject(apiText("GET", "api/CRICKET/privatecontest/getwinbreakup/3", asha, null))
+        String asha = call("POST", "api/users/login", null,
+                "{\"email\":\"asha@example.com\",\"password\":\"Asha@1234\",\"recaptcha\":\"x\"}").getString("token");
+        int winners = call("GET", "api/CRICKET/privatecontest/getwinbreakup/3", asha, null)
                 .getJSONArray("data").getJSONObject(0).getInt("winners");
-        String code = new JSONObject(apiText("POST", "api/CRICKET/privatecon/createprivatecontest", asha,
+        String code = call("POST", "api/CRICKET/privatecon/createprivatecontest", asha,
                 "{\"match_key\":\"101\",\"contest_name\":\"Asha's table\",\"contest_size\":3,\"contest_prize\":50,"
-                        + "\"total_winners\":" + winners + ",\"join_with_multiple_teams\":0,\"iszeorentryfees\":0}"))
+                        + "\"total_winners\":" + winners + ",\"join_with_multiple_teams\":0,\"iszeorentryfees\":0}")
                 .getJSONObject("data").getString("contest_code");
 
         Activity contests = openContests("kiran@example.com", "Kiran@1234");
@@ -149,15 +144,15 @@ public class ContestActivityTest {
         assertEquals(MainActivity.class.getName(), AppRun.nextScreen().getComponent().getClassName());
         assertEquals("You have joined the contest", ShadowToast.getTextOfLatestToast());
 
-        String contestId = new JSONObject(apiText("GET", "api/CRICKET/privatecontest/getcontestid/" + code, null, null))
+        String contestId = new JSONObject(get("api/CRICKET/privatecontest/getcontestid/" + code))
                 .getJSONObject("data").getString("contest_id");
-        assertTrue(apiText("GET", "api/CRICKET/myjoinedcontest/101", null, null).contains("\"contest_id\":\"" + contestId + "\""));
+        assertTrue(get("api/CRICKET/myjoinedcontest/101").contains("\"contest_id\":\"" + contestId + "\""));
     }
 
     @Test
     public void contestsOfAMatchAreGroupedByTitleWithHeaderChips() throws Exception {
         Activity contests = openContests("demo@example.com", "Demo@1234");
-        JSONObject server = new JSONObject(apiText("GET", "api/CRICKET/contest/101", null, null));
+        JSONObject server = new JSONObject(get("api/CRICKET/contest/101"));
         JSONArray list = server.getJSONArray("contest");
         RecyclerView rows = contests.findViewById(R.id.lv_contest);
         assertEquals(2 * list.length(), rows.getAdapter().getItemCount());
@@ -190,7 +185,7 @@ public class ContestActivityTest {
         Activity detail = contestDetail();
         RecyclerView teams = detail.findViewById(R.id.rv_team);
         String contestId = SharedPref.getInstance(app).getStringData("CONTEST_ID");
-        JSONObject board = new JSONObject(apiText("GET", "api/CRICKET/myjoinedcontestdetails/101/" + contestId + "/0,33", null, null));
+        JSONObject board = new JSONObject(get("api/CRICKET/myjoinedcontestdetails/101/" + contestId + "/0,33"));
         JSONObject mine = board.getJSONArray("userteams").getJSONObject(0);
         JSONObject other = board.getJSONArray("otherteams").getJSONObject(0);
         assertEquals(1 + board.getJSONArray("userteams").length() + board.getJSONArray("otherteams").length(), teams.getAdapter().getItemCount());
@@ -199,7 +194,7 @@ public class ContestActivityTest {
 
         row(teams, 0).findViewById(R.id.ll_winners_detail).performClick();
         ListView prizes = waitForList(detail, R.id.lv_winning_breakup);
-        JSONArray breakup = new JSONArray(apiText("GET", "api/CRICKET/winning_breakup/" + contestId, null, null));
+        JSONArray breakup = new JSONArray(get("api/CRICKET/winning_breakup/" + contestId));
         assertEquals(breakup.length(), prizes.getAdapter().getCount() - prizes.getHeaderViewsCount() - prizes.getFooterViewsCount());
         View first = prizes.getAdapter().getView(prizes.getHeaderViewsCount(), null, prizes);
         assertEquals("Rank: 1", text(first, R.id.tv_breakup_rank));
@@ -208,7 +203,7 @@ public class ContestActivityTest {
         AppRun.until(() -> detail.findViewById(R.id.lv_winning_breakup) == null);
 
         row(teams, 1).findViewById(R.id.ll_footer).performClick();
-        int players = new JSONObject(apiText("GET", "api/CRICKET/teampreview/" + mine.getString("user_team_id"), null, null))
+        int players = new JSONObject(get("api/CRICKET/teampreview/" + mine.getString("user_team_id")))
                 .getJSONArray("userteamdata").getJSONObject(0).getJSONObject("User_team").getJSONArray("player_list").length();
         AppRun.until(() -> texts(detail.findViewById(R.id.frgament_containr)).stream().filter(t -> t.endsWith(" Pts")).count() == players);
         assertTrue(texts(detail.findViewById(R.id.frgament_containr)).containsAll(Arrays.asList("C", "VC")));
@@ -228,7 +223,7 @@ public class ContestActivityTest {
     @Test
     public void myContestsAndMyTeamsOfTheMatch() throws Exception {
         Activity contests = openContests("asha@example.com", "Asha@1234");
-        JSONArray joined = new JSONArray(apiText("GET", "api/CRICKET/myjoinedcontest/101", null, null));
+        JSONArray joined = new JSONArray(get("api/CRICKET/myjoinedcontest/101"));
         TabLayout tabs = contests.findViewById(R.id.fantacy_tab);
         assertEquals("My Contest(" + joined.length() + ")", tabs.getTabAt(1).getText().toString());
         tabs.getTabAt(1).select();
@@ -241,7 +236,7 @@ public class ContestActivityTest {
         tabs.getTabAt(2).select();
         Activity myTeams = AppRun.open(AppRun.nextScreen());
         ListView teams = waitForList(myTeams, R.id.lv_user_team);
-        JSONArray server = new JSONArray(apiText("GET", "api/CRICKET/team/101/" + SharedPref.getInstance(app).getStringData("CONTEST_ID"), null, null));
+        JSONArray server = new JSONArray(get("api/CRICKET/team/101/" + SharedPref.getInstance(app).getStringData("CONTEST_ID")));
         assertEquals(server.length(), teams.getAdapter().getCount());
         assertEquals(server.getJSONObject(0).getJSONObject("User_team").getString("captain"),
                 text(teams.getAdapter().getView(0, null, teams), R.id.txt_captain));
@@ -326,7 +321,7 @@ public class ContestActivityTest {
         AppRun.until(() -> "Downloading teams".equals(ShadowToast.getTextOfLatestToast()));
         DownloadManager downloads = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
         String contestId = started.getIntent().getStringExtra("WIN_RANK");
-        String link = new JSONObject(apiText("GET", "api/CRICKET/teampdf/103/" + contestId, null, null)).getString("link");
+        String link = new JSONObject(get("api/CRICKET/teampdf/103/" + contestId)).getString("link");
         Cursor queued = downloads.query(new DownloadManager.Query());
         assertTrue(queued.moveToFirst());
         assertEquals(link, queued.getString(queued.getColumnIndex(DownloadManager.COLUMN_URI)));
@@ -335,7 +330,7 @@ public class ContestActivityTest {
     }
 
     /** Opens the contests of the first upcoming cricket match from the home list, signed in as the user. */
-    private Activity openContests(String email, String password) throws JSONException {
+    private Activity openContests(String email, String password) {
         signIn(email, password);
         AppRun.launch();
         main = AppRun.open(AppRun.nextScreen());
@@ -399,7 +394,7 @@ public class ContestActivityTest {
 
     /** The team sizes of the match's contests on the stand-in whose key lies in [from, to], in its order or by another key. */
     private List<String> sizes(String key, double from, double to, String by, boolean descending) throws Exception {
-        JSONArray all = new JSONObject(apiText("GET", "api/CRICKET/contest/101", null, null)).getJSONArray("contest");
+        JSONArray all = new JSONObject(get("api/CRICKET/contest/101")).getJSONArray("contest");
         List<JSONObject> kept = new ArrayList<>();
         for (int i = 0; i < all.length(); i++) {
             double v = all.getJSONObject(i).getDouble(key);
@@ -412,10 +407,6 @@ public class ContestActivityTest {
         return sizes;
     }
 
-    private String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
     /** Every text shown under a view. */
     private List<String> texts(View view) {
         List<String> all = new ArrayList<>();
@@ -424,58 +415,5 @@ public class ContestActivityTest {
             for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) all.addAll(texts(((android.view.ViewGroup) view).getChildAt(i)));
         }
         return all;
-    }
-
-    private View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 20000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** A call to the stand-in server in the signed-in user's session (or the given token). */
-    private String apiText(String method, String path, String token, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("primecaptain.server") + path).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("Authorization", "Bearer " + (token != null ? token : SharedPref.getInstance(app).getStringData("ACCESS_TOKEN")));
-        if (body != null) {
-            c.setDoOutput(true);
-            try (OutputStream os = c.getOutputStream()) {
-                os.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        in.transferTo(out);
-        return out.toString(StandardCharsets.UTF_8.name());
-    }
-
-    /** A signed-in session: what PasswordFragment stores after the stand-in's USER_LOGIN answer. */
-    private void signIn(String email, String password) throws JSONException {
-        SharedPref pref = SharedPref.getInstance(app);
-        JSONObject json = new JSONObject().put("email", email).put("password", password)
-                .put("recaptcha", "robolectric").put("devicetype", "android");
-        pref.putStringData("ACCESS_TOKEN", "ACCESS_TOKEN");
-        boolean[] done = {false};
-        new MyNetworkRequest(app, 1, Url.USER_LOGIN, json, new ResponseInterface() {
-            @Override
-            public void onResponse(JSONObject response, String url) {
-                try {
-                    pref.putStringData("ACCESS_TOKEN", response.getString("token"));
-                    pref.putIntData("USER_ID", response.getInt("id"));
-                    pref.putBooleanData("IS_LOGIN", true);
-                    pref.putStringData("IS_LOGIN_WITH_NUMBER", "STRI");
-                } catch (JSONException e) {
-                    throw new AssertionError(e);
-                }
-                done[0] = true;
-            }
-
-            @Override
-            public void onError(String errorMsg) {
-                throw new AssertionError(errorMsg);
-            }
-        }).executeRequest();
-        AppRun.until(() -> done[0]);
     }
 }

@@ -1,5 +1,9 @@
 package com.dravitro.primecaptain.myapplication.Activity;
 
+import static com.dravitro.primecaptain.myapplication.AppRun.call;
+import static com.dravitro.primecaptain.myapplication.AppRun.get;
+import static com.dravitro.primecaptain.myapplication.AppRun.register;
+import static com.dravitro.primecaptain.myapplication.AppRun.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -35,14 +39,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.HashSet;
-import java.util.Scanner;
 
 import stubserver.GameServer;
 
@@ -50,7 +48,6 @@ import stubserver.GameServer;
 @RunWith(RobolectricTestRunner.class)
 public class CreateTeamActivityTest {
 
-    private static int next = (int) (System.nanoTime() % 90000000);
     /** A valid team of match 102 (CHA vs SUM) worth 89.5 credits. */
     static final String[] TEAM = {"1301", "1305", "1405", "1304", "1404", "1307", "1407", "1312", "1412", "1311", "1411"};
 
@@ -62,7 +59,7 @@ public class CreateTeamActivityTest {
 
     @Test
     public void pickedTeamIsSavedWithItsCaptainAndViceCaptain() throws Exception {
-        signUp();
+        register(null);
         CreateTeamActivity create = openCreateTeam(0, "CHA vs SUM");
         for (String key : TEAM) {
             pick(create, key);
@@ -89,7 +86,7 @@ public class CreateTeamActivityTest {
 
     @Test
     public void teamScreenOpensAgainPickRulesRefuseInOrderCaptainDiffersFromViceCaptainClearStartsOver() throws Exception {
-        signUp();
+        register(null);
         View bar = createTeamBar(openContest(1, "FOR vs NOR"));
         bar.performClick();
         ActivityController<CreateTeamActivity> left = Robolectric.buildActivity(CreateTeamActivity.class, AppRun.nextScreen()).setup();
@@ -145,22 +142,6 @@ public class CreateTeamActivityTest {
         assertEquals(before, count.getText().toString());
     }
 
-    /** Registers a new user with the stand-in, stores what the app's OTP screen stores, returns the mobile. */
-    static String signUp() throws Exception {
-        String phone = "63" + String.format("%08d", next++);
-        JSONObject reg = new JSONObject().put("phone", phone).put("email", "u" + phone + "@example.com")
-                .put("password", "Pass@1234");
-        String token = call("POST", "api/users/register", null, reg).getString("token");
-        JSONObject done = call("POST", "api/users/register/verify", token,
-                new JSONObject().put("otp", GameServer.lastOtp(phone)));
-        SharedPref pref = SharedPref.getInstance(RuntimeEnvironment.getApplication());
-        pref.putStringData("ACCESS_TOKEN", done.getString("token"));
-        pref.putIntData("USER_ID", done.getInt("id"));
-        pref.putBooleanData("IS_LOGIN", true);
-        pref.putStringData("IS_LOGIN_WITH_NUMBER", "STRI");
-        return phone;
-    }
-
     /** Adds cash to the signed-in user's wallet the way the stand-in takes it: from a linked Paytm wallet. */
     static void addCash(String phone, double amount) throws Exception {
         String token = SharedPref.getInstance(RuntimeEnvironment.getApplication()).getStringData("ACCESS_TOKEN");
@@ -193,13 +174,13 @@ public class CreateTeamActivityTest {
         AppRun.launch();
         Activity main = AppRun.open(AppRun.nextScreen());
         RecyclerView sports = main.findViewById(R.id.rv_sport_type);
-        item(sports, sport).findViewById(R.id.ll_sport_type_click).performClick();
+        row(sports, sport).findViewById(R.id.ll_sport_type_click).performClick();
         AppRun.until(() -> true);
         RecyclerView matches = main.findViewById(R.id.rv_upcoming);
         AppRun.until(() -> matches.getAdapter() != null && matches.getAdapter().getItemCount() > 0);
         View card = null;
         for (int i = 0; card == null; i++) {
-            View row = item(matches, i);
+            View row = row(matches, i);
             if (((TextView) row.findViewById(R.id.tv_vs)).getText().toString().equals(match)) card = row.findViewById(R.id.ll_match_view);
         }
         card.performClick();
@@ -212,14 +193,6 @@ public class CreateTeamActivityTest {
             if (f instanceof ContestFragment) return f.getView();
         }
         throw new AssertionError("no contest list");
-    }
-
-    /** The row a list shows at a position, scrolled into view. */
-    static View item(RecyclerView list, int position) {
-        AppRun.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
-        list.scrollToPosition(position);
-        AppRun.until(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Taps a player's row on the tab that lists him, as the user would. */
@@ -270,30 +243,5 @@ public class CreateTeamActivityTest {
             }
         }
         throw new AssertionError("no row for " + key);
-    }
-
-    static String get(String path) throws Exception {
-        return send("GET", path, SharedPref.getInstance(RuntimeEnvironment.getApplication()).getStringData("ACCESS_TOKEN"), null);
-    }
-
-    static JSONObject call(String method, String path, String token, JSONObject body) throws Exception {
-        return new JSONObject(send(method, path, token, body));
-    }
-
-    private static String send(String method, String path, String token, JSONObject body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("primecaptain.server") + path).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("Content-Type", "application/json");
-        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
-        if (body != null) {
-            c.setDoOutput(true);
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
-             Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
-            return s.hasNext() ? s.next() : "";
-        }
     }
 }

@@ -1,5 +1,8 @@
 package com.dravitro.primecaptain.myapplication.Activity;
 
+import static com.dravitro.primecaptain.myapplication.AppRun.call;
+import static com.dravitro.primecaptain.myapplication.AppRun.list;
+import static com.dravitro.primecaptain.myapplication.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +11,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,18 +20,11 @@ import com.dravitro.primecaptain.myapplication.R;
 import com.dravitro.primecaptain.myapplication.SharedPref;
 import com.google.android.material.badge.BadgeDrawable;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
 
 /** Job 36: the feed tab of the main screen with its unseen badge, and the affiliate wall with its posts. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +42,8 @@ public class FeedWallTest {
 
     @Test
     public void feedTabShowsPostsAndClearsTheUnseenBadge() {
-        MainActivity main = (MainActivity) signedInMain("kiran@example.com", "Kiran@1234");
+        AppRun.signIn("kiran@example.com", "Kiran@1234");
+        MainActivity main = (MainActivity) AppRun.signedInMain();
         BadgeDrawable badge = MainActivity.navigation.getBadge(R.id.navigation_feed);
         AppRun.until(() -> badge.isVisible());
         assertTrue(badge.getNumber() > 0);
@@ -71,7 +67,8 @@ public class FeedWallTest {
 
     @Test
     public void affiliateWallAddsAPost() {
-        Activity main = signedInMain("demo@example.com", "Demo@1234");
+        AppRun.signIn("demo@example.com", "Demo@1234");
+        Activity main = AppRun.signedInMain();
         main.findViewById(R.id.rl_affiliate_click).performClick();
         Activity affiliate = AppRun.open(AppRun.nextScreen());
         affiliate.findViewById(R.id.tv_post).performClick();
@@ -89,52 +86,4 @@ public class FeedWallTest {
         assertEquals("DemoCaptain", text(posts.findViewHolderForAdapterPosition(0).itemView, R.id.tv_wall_title));
     }
 
-    private static RecyclerView list(Activity screen, int id) {
-        AppRun.until(() -> {
-            RecyclerView list = screen.findViewById(id);
-            return list != null && list.isShown() && list.getChildCount() > 0;
-        });
-        return screen.findViewById(id);
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    /** A signed-in session as the login screen leaves it (PasswordFragment's prefs from USER_LOGIN's answer), then the app from its launcher. */
-    private Activity signedInMain(String email, String password) {
-        JSONObject login = call("POST", Url.USER_LOGIN, null, "{\"email\":\"" + email + "\",\"password\":\"" + password
-                + "\",\"recaptcha\":\"token\",\"devicetype\":\"android\"}");
-        SharedPref pref = SharedPref.getInstance(app);
-        pref.putStringData("ACCESS_TOKEN", login.optString("token"));
-        pref.putIntData("USER_ID", login.optInt("id"));
-        pref.putBooleanData("IS_LOGIN", true);
-        pref.putStringData("IS_LOGIN_WITH_NUMBER", "STRI");
-        AppRun.launch();
-        Activity main = AppRun.open(AppRun.nextScreen());
-        AppRun.until(() -> !pref.getStringData("USER_IMAGE_ID").equals("STRI"));
-        return main;
-    }
-
-    private static JSONObject call(String method, String url, String token, String body) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-            c.setRequestMethod(method);
-            if (token != null) {
-                c.setRequestProperty("Authorization", "Bearer " + token);
-            }
-            if (body != null) {
-                c.setDoOutput(true);
-                c.setRequestProperty("Content-Type", "application/json");
-                try (OutputStream out = c.getOutputStream()) {
-                    out.write(body.getBytes(StandardCharsets.UTF_8));
-                }
-            }
-            try (Scanner in = new Scanner(c.getInputStream(), "UTF-8")) {
-                return new JSONObject(in.useDelimiter("\\A").next());
-            }
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
 }

@@ -2,15 +2,16 @@ package com.dravitro.primecaptain.myapplication.Activity;
 
 import static com.dravitro.primecaptain.myapplication.Activity.CreateTeamActivityTest.TEAM;
 import static com.dravitro.primecaptain.myapplication.Activity.CreateTeamActivityTest.addCash;
-import static com.dravitro.primecaptain.myapplication.Activity.CreateTeamActivityTest.call;
 import static com.dravitro.primecaptain.myapplication.Activity.CreateTeamActivityTest.contests;
-import static com.dravitro.primecaptain.myapplication.Activity.CreateTeamActivityTest.get;
-import static com.dravitro.primecaptain.myapplication.Activity.CreateTeamActivityTest.item;
 import static com.dravitro.primecaptain.myapplication.Activity.CreateTeamActivityTest.loaded;
 import static com.dravitro.primecaptain.myapplication.Activity.CreateTeamActivityTest.openContest;
 import static com.dravitro.primecaptain.myapplication.Activity.CreateTeamActivityTest.pick;
 import static com.dravitro.primecaptain.myapplication.Activity.CreateTeamActivityTest.save;
-import static com.dravitro.primecaptain.myapplication.Activity.CreateTeamActivityTest.signUp;
+import static com.dravitro.primecaptain.myapplication.AppRun.call;
+import static com.dravitro.primecaptain.myapplication.AppRun.get;
+import static com.dravitro.primecaptain.myapplication.AppRun.register;
+import static com.dravitro.primecaptain.myapplication.AppRun.row;
+import static com.dravitro.primecaptain.myapplication.AppRun.text;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -50,7 +51,7 @@ public class JoinContestTest {
 
     @Test
     public void firstTeamJoinsThePaidContestFromTheWallet() throws Exception {
-        addCash(signUp(), 100);
+        addCash(register(null).getString("phone"), 100);
         join(openContest(0, "CHA vs SUM"), "Mega Contest");
         CreateTeamActivity create = loaded(AppRun.open(AppRun.nextScreen()));
         for (String key : TEAM) {
@@ -75,7 +76,7 @@ public class JoinContestTest {
 
     @Test
     public void onlyTheCappedBonusAndTheDiscountedFeeCountAndAShortBalanceLeadsToAddCash() throws Exception {
-        String phone = signUp();
+        String phone = register(null).getString("phone");
         addCash(phone, 40);
         String token = SharedPref.getInstance(RuntimeEnvironment.getApplication()).getStringData("ACCESS_TOKEN");
         call("POST", "api/FOOTBALL/teams", token, new JSONObject().put("match_key", "202")
@@ -121,9 +122,9 @@ public class JoinContestTest {
         RecyclerView list = contests(contest).findViewById(R.id.lv_contest);
         AppRun.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         for (int i = 0; ; i++) {
-            TextView header = item(list, i).findViewById(R.id.txt_contest_header);
+            TextView header = row(list, i).findViewById(R.id.txt_contest_header);
             if (header != null && header.getText().toString().equals(title)) {
-                item(list, i + 1).findViewById(R.id.ll_join).performClick();
+                row(list, i + 1).findViewById(R.id.ll_join).performClick();
                 return;
             }
         }
@@ -134,10 +135,6 @@ public class JoinContestTest {
         AppRun.until(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_join_contest) != null);
         return ShadowDialog.getLatestDialog();
-    }
-
-    private static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
     private static JSONObject wallet() throws Exception {

@@ -1,5 +1,10 @@
 package com.dravitro.primecaptain.myapplication.Activity;
 
+import static com.dravitro.primecaptain.myapplication.AppRun.call;
+import static com.dravitro.primecaptain.myapplication.AppRun.list;
+import static com.dravitro.primecaptain.myapplication.AppRun.register;
+import static com.dravitro.primecaptain.myapplication.AppRun.row;
+import static com.dravitro.primecaptain.myapplication.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,7 +30,6 @@ import com.dravitro.primecaptain.myapplication.NetworkOpration.Url;
 import com.dravitro.primecaptain.myapplication.R;
 import com.dravitro.primecaptain.myapplication.SharedPref;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -36,21 +40,11 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Calendar;
-import java.util.Random;
-import java.util.Scanner;
-
-import stubserver.GameServer;
 
 /** Jobs 28-34: the referral, affiliate, partner, leaderboard, fun game and contact screens of the drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityDrawerTest {
-
-    private static final Random RANDOM = new Random();
 
     private final Context app = RuntimeEnvironment.getApplication();
 
@@ -64,7 +58,8 @@ public class MainActivityDrawerTest {
 
     @Test
     public void inviteFriendsSharesTheUsersReferralCodeAndMessage() {
-        Activity main = signedInMain("demo@example.com", "Demo@1234");
+        AppRun.signIn("demo@example.com", "Demo@1234");
+        Activity main = AppRun.signedInMain();
 
         Activity invite = drawer(main, R.id.rl_invite_frnd_click);
         TextView code = invite.findViewById(R.id.tv_invite_code);
@@ -84,7 +79,8 @@ public class MainActivityDrawerTest {
     public void referralLevelsShowTotalsLevelUsersAndTheIncomeCalculator() {
         JSONObject referrer = register("");
         JSONObject friend = register(referrer.optString("referralcode"));
-        Activity main = signedInMain(referrer);
+        AppRun.session(referrer);
+        Activity main = AppRun.signedInMain();
 
         Activity account = drawer(main, R.id.rl_account_click);
         account.findViewById(R.id.tv_acc_referral_withdraw).performClick();
@@ -116,7 +112,8 @@ public class MainActivityDrawerTest {
     public void affiliateSignupIsStoredAndTheDashboardShowsADateRange() {
         JSONObject affiliate = register("");
         register(affiliate.optString("referralcode"));
-        Activity main = signedInMain(affiliate);
+        AppRun.session(affiliate);
+        Activity main = AppRun.signedInMain();
 
         Activity signup = drawer(main, R.id.rl_affiliate_click);
         Spinner states = signup.findViewById(R.id.spinner_affiliate_state);
@@ -147,7 +144,8 @@ public class MainActivityDrawerTest {
 
     @Test
     public void affiliateDashboardLeadsToMatchesContestsTeamsAndUserLists() {
-        Activity main = signedInMain("demo@example.com", "Demo@1234");
+        AppRun.signIn("demo@example.com", "Demo@1234");
+        Activity main = AppRun.signedInMain();
         Activity dashboard = drawer(main, R.id.rl_affiliate_click);
         AppRun.until(() -> dashboard.findViewById(R.id.strataffi_ll).getVisibility() == View.VISIBLE);
         pickDate(dashboard, R.id.startrl, -3);
@@ -179,7 +177,8 @@ public class MainActivityDrawerTest {
 
     @Test
     public void partnerDashboardBySportAndDaysLeadsToMatchesContestsAndReferredUsers() {
-        Activity main = signedInMain("asha@example.com", "Asha@1234");
+        AppRun.signIn("asha@example.com", "Asha@1234");
+        Activity main = AppRun.signedInMain();
         assertEquals(View.VISIBLE, main.findViewById(R.id.rl_Bhagidar_click).getVisibility());
         Activity partner = drawer(main, R.id.rl_Bhagidar_click);
         AppRun.until(() -> ((Spinner) partner.findViewById(R.id.sprotspinner)).getAdapter() != null);
@@ -209,7 +208,8 @@ public class MainActivityDrawerTest {
 
     @Test
     public void seriesLeaderboardLeadsToAUsersMatchesTeamsAndTheWinBreakup() {
-        Activity main = signedInMain("demo@example.com", "Demo@1234");
+        AppRun.signIn("demo@example.com", "Demo@1234");
+        Activity main = AppRun.signedInMain();
         Activity board = drawer(main, R.id.ll_leaderboard_click);
         RecyclerView leaders = list(board, R.id.rv_weekly_leader_board);
         assertEquals("DemoCaptain", text(row(leaders, 0), R.id.tv_weekly_user_name));
@@ -227,7 +227,8 @@ public class MainActivityDrawerTest {
 
     @Test
     public void funGameOpensTheChosenGameInTheWebView() {
-        Activity main = signedInMain("demo@example.com", "Demo@1234");
+        AppRun.signIn("demo@example.com", "Demo@1234");
+        Activity main = AppRun.signedInMain();
         Activity fun = drawer(main, R.id.fun_game_click);
         row(list(fun, R.id.fun_list), 0).findViewById(R.id.ll_weekly_user_click).performClick();
         Intent game = AppRun.nextScreen();
@@ -237,7 +238,8 @@ public class MainActivityDrawerTest {
 
     @Test
     public void contactUsOpensSocialLinksTheCallAndAnEmailWithTheSubject() {
-        Activity main = signedInMain("demo@example.com", "Demo@1234");
+        AppRun.signIn("demo@example.com", "Demo@1234");
+        Activity main = AppRun.signedInMain();
         AppRun.until(() -> MainActivity.supportContactno != null);
         Activity contact = drawer(main, R.id.rl_contact_us_click);
         contact.findViewById(R.id.img_social_youtube).performClick();
@@ -261,7 +263,7 @@ public class MainActivityDrawerTest {
     @Test
     public void formsRefuseMissingFieldsOutOfRangeValuesAndNoSubject() {
         JSONObject user = register("");
-        Activity main = signedInMain(user);
+        Activity main = AppRun.signedInMain();
         ShadowApplication device = shadowOf(RuntimeEnvironment.getApplication());
 
         // affiliate signup: every field and a state are mandatory; nothing is sent without them
@@ -320,28 +322,6 @@ public class MainActivityDrawerTest {
         return AppRun.open(AppRun.nextScreen());
     }
 
-    /**
-     * A signed-in session as the login screen leaves it (the prefs PasswordFragment stores from
-     * USER_LOGIN's answer), then the app from its launcher to the main screen.
-     */
-    private Activity signedInMain(String email, String password) {
-        return signedInMain(call("POST", Url.USER_LOGIN, null, "{\"email\":\"" + email + "\",\"password\":\"" + password
-                + "\",\"recaptcha\":\"token\",\"devicetype\":\"android\"}"));
-    }
-
-    /** The same for the answer of a sign-in or an OTP check (token and id), as OtpVerificationFragment stores it. */
-    private Activity signedInMain(JSONObject login) {
-        SharedPref pref = SharedPref.getInstance(app);
-        pref.putStringData("ACCESS_TOKEN", login.optString("token"));
-        pref.putIntData("USER_ID", login.optInt("id"));
-        pref.putBooleanData("IS_LOGIN", true);
-        pref.putStringData("IS_LOGIN_WITH_NUMBER", "STRI");
-        AppRun.launch();
-        Activity main = AppRun.open(AppRun.nextScreen());
-        AppRun.until(() -> !pref.getStringData("USER_IMAGE_ID").equals("STRI"));
-        return main;
-    }
-
     /** The device has a mail app for mailto: addresses. */
     private void mailAppInstalled() {
         ResolveInfo mail = new ResolveInfo();
@@ -349,15 +329,6 @@ public class MainActivityDrawerTest {
         mail.activityInfo.packageName = "com.example.mail";
         mail.activityInfo.name = "com.example.mail.Compose";
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")), mail);
-    }
-
-    /** Waits for a list of the screen to show rows and returns it. */
-    private static RecyclerView list(Activity screen, int id) {
-        AppRun.until(() -> {
-            RecyclerView list = screen.findViewById(id);
-            return list != null && list.isShown() && list.getChildCount() > 0;
-        });
-        return screen.findViewById(id);
     }
 
     private static void type(Activity screen, int id, String value) {
@@ -373,54 +344,5 @@ public class MainActivityDrawerTest {
         picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppRun.until(() -> !picker.isShowing());
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        AppRun.until(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(Object parent, int id) {
-        View v = parent instanceof Activity ? ((Activity) parent).findViewById(id) : ((View) parent).findViewById(id);
-        return ((TextView) v).getText().toString();
-    }
-
-    /** A new user through the stand-in's sign-up and OTP; the answer of the OTP check plus the user's own referral code. */
-    private static JSONObject register(String referBy) {
-        String phone = String.valueOf(7000000000L + RANDOM.nextInt(999999999));
-        JSONObject started = call("POST", Url.USER_REGISTER, null, "{\"phone\":\"" + phone + "\",\"email\":\"u" + phone
-                + "@example.com\",\"password\":\"Pass@1234\",\"referby\":\"" + referBy + "\"}");
-        JSONObject session = call("POST", Url.USER_REGISTER_VERIFY, started.optString("token"),
-                "{\"otp\":\"" + GameServer.lastOtp(phone) + "\"}");
-        try {
-            session.put("referralcode", call("GET", Url.USER_PROFILE, session.optString("token"), null).optString("referralcode"));
-            session.put("phone", phone);
-        } catch (JSONException e) {
-            throw new AssertionError(e);
-        }
-        return session;
-    }
-
-    private static JSONObject call(String method, String url, String token, String body) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-            c.setRequestMethod(method);
-            if (token != null) {
-                c.setRequestProperty("Authorization", "Bearer " + token);
-            }
-            if (body != null) {
-                c.setDoOutput(true);
-                c.setRequestProperty("Content-Type", "application/json");
-                try (OutputStream out = c.getOutputStream()) {
-                    out.write(body.getBytes(StandardCharsets.UTF_8));
-                }
-            }
-            try (Scanner in = new Scanner(c.getInputStream(), "UTF-8")) {
-                return new JSONObject(in.useDelimiter("\\A").next());
-            }
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 }

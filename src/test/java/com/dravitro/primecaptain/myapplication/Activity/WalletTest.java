@@ -1,5 +1,10 @@
 package com.dravitro.primecaptain.myapplication.Activity;
 
+import static com.dravitro.primecaptain.myapplication.AppRun.call;
+import static com.dravitro.primecaptain.myapplication.AppRun.get;
+import static com.dravitro.primecaptain.myapplication.AppRun.register;
+import static com.dravitro.primecaptain.myapplication.AppRun.signIn;
+import static com.dravitro.primecaptain.myapplication.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,12 +41,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
-
 import stubserver.GameServer;
 
 /**
@@ -53,9 +52,8 @@ import stubserver.GameServer;
 public class WalletTest {
 
     private final Context app = RuntimeEnvironment.getApplication();
-    private String token, phone;
+    private String phone;
     private ActivityController<?> addCashScreen;
-    private int userId;
 
     @Before
     public void setUp() {
@@ -298,7 +296,7 @@ public class WalletTest {
             account.get().findViewById(R.id.tv_withdraw_transaction).performClick();
             AppRun.until(() -> shows(account.get(), "processed(PAYTM)"));
         } finally {
-            call("GET", "api/payments/paytm/unlink", null);
+            call("GET", "api/payments/paytm/unlink", token(), null);
         }
     }
 
@@ -353,7 +351,7 @@ public class WalletTest {
 
         linkPaytm(phone);
         GameServer.setPaytmBalance(phone, 100);
-        call("POST", "api/payments/paytm/debit", new JSONObject().put("TXN_AMOUNT", 100).put("appip", ""));
+        call("POST", "api/payments/paytm/debit", token(), new JSONObject().put("TXN_AMOUNT", 100).put("appip", ""));
         ticketsScreen.pause().stop().destroy();
         main.findViewById(R.id.img_primeticket_icon).performClick();
         Activity funded = next().get();
@@ -437,51 +435,18 @@ public class WalletTest {
 
     // ---- helpers ----
 
-    /** Registers a new user at the stand-in by its OTP and signs in with the answer. */
+    /** Registers a new user at the stand-in by its OTP, signed in as the OTP screen leaves it. */
     private void newUser() throws Exception {
-        phone = "7" + String.format("%09d", System.nanoTime() % 1000000000L);
-        token = call("POST", "api/users/register", new JSONObject().put("phone", phone)
-                .put("email", "u" + phone + "@example.com").put("password", "Pass@1234")).getString("token");
-        session(call("POST", "api/users/register/verify", new JSONObject().put("otp", GameServer.lastOtp(phone))));
+        phone = register(null).getString("phone");
     }
 
-    private void signIn(String email, String password) throws Exception {
-        session(call("POST", "api/users/login", new JSONObject().put("email", email)
-                .put("password", password).put("recaptcha", "token").put("devicetype", "android")));
-    }
-
-    /** Stores what PasswordFragment stores after the server's USER_LOGIN answer. */
-    private void session(JSONObject login) throws Exception {
-        token = login.getString("token");
-        userId = login.getInt("id");
-        SharedPref pref = SharedPref.getInstance(app);
-        pref.putStringData("ACCESS_TOKEN", token);
-        pref.putIntData("USER_ID", userId);
-        pref.putBooleanData("IS_LOGIN", true);
-        pref.putStringData("IS_LOGIN_WITH_NUMBER", "STRI");
-    }
-
-    /** The stand-in's own answer, as this session. */
-    private JSONObject call(String method, String path, JSONObject body) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty("primecaptain.server") + path).openConnection();
-        http.setRequestMethod(method);
-        http.setRequestProperty("Content-Type", "application/json");
-        if (token != null) {
-            http.setRequestProperty("Authorization", "Bearer " + token);
-        }
-        if (body != null) {
-            http.setDoOutput(true);
-            try (OutputStream out = http.getOutputStream()) {
-                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (Scanner in = new Scanner(http.getInputStream(), "UTF-8")) {
-            return new JSONObject(in.useDelimiter("\\A").next());
-        }
+    /** The token of this session. */
+    private String token() {
+        return SharedPref.getInstance(app).getStringData("ACCESS_TOKEN");
     }
 
     private double balance(String key) throws Exception {
-        return call("GET", "api/users/wallet/" + userId, null).getDouble(key);
+        return new JSONObject(get("api/users/wallet/" + SharedPref.getInstance(app).getIntData("USER_ID"))).getDouble(key);
     }
 
     /** Taps the first ticket's activate button and then the dialog's activate. */
@@ -492,8 +457,8 @@ public class WalletTest {
 
     /** Links a Paytm wallet to this session at the stand-in, by its OTP. */
     private void linkPaytm(String mobile) throws Exception {
-        String state = call("POST", "api/payments/paytm/send-otp", new JSONObject().put("phone", mobile)).getString("state");
-        call("POST", "api/payments/paytm/verify-otp", new JSONObject().put("state", state).put("otp", GameServer.lastOtp(mobile)));
+        String state = call("POST", "api/payments/paytm/send-otp", token(), new JSONObject().put("phone", mobile)).getString("state");
+        call("POST", "api/payments/paytm/verify-otp", token(), new JSONObject().put("state", state).put("otp", GameServer.lastOtp(mobile)));
     }
 
     /** Main screen, wallet icon, add cash: the payment options for an amount. */
@@ -540,14 +505,6 @@ public class WalletTest {
         Activity main = AppRun.open(new Intent(app, MainActivity.class));
         main.findViewById(entry).performClick();
         return AppRun.open(AppRun.nextScreen());
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Dialog dialog, int id) {
-        return dialog == null ? "" : ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
     /** Whether a shown view of the screen has this text. */

@@ -1,5 +1,9 @@
 package com.dravitro.primecaptain.myapplication.Fragment;
 
+import static com.dravitro.primecaptain.myapplication.AppRun.get;
+import static com.dravitro.primecaptain.myapplication.AppRun.row;
+import static com.dravitro.primecaptain.myapplication.AppRun.signIn;
+import static com.dravitro.primecaptain.myapplication.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,8 +12,6 @@ import android.app.AlarmManager;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,9 +20,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.dravitro.primecaptain.myapplication.Activity.ContestActivity;
 import com.dravitro.primecaptain.myapplication.Activity.MainActivity;
 import com.dravitro.primecaptain.myapplication.AppRun;
-import com.dravitro.primecaptain.myapplication.NetworkOpration.MyNetworkRequest;
-import com.dravitro.primecaptain.myapplication.NetworkOpration.ResponseInterface;
-import com.dravitro.primecaptain.myapplication.NetworkOpration.Url;
 import com.dravitro.primecaptain.myapplication.R;
 import com.dravitro.primecaptain.myapplication.SharedPref;
 import com.dravitro.primecaptain.myapplication.fcm.MatchAlertNotification;
@@ -37,11 +36,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -163,56 +157,5 @@ public class MatchListsTest {
     private RecyclerView shownList(Activity main, int listId) {
         AppRun.until(() -> main.findViewById(listId) != null && ((RecyclerView) main.findViewById(listId)).getAdapter() != null);
         return main.findViewById(listId);
-    }
-
-    private String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    private View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 20000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** What the stand-in server answers the signed-in user. */
-    private String get(String path) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("primecaptain.server") + path).openConnection();
-        c.setRequestProperty("Authorization", "Bearer " + SharedPref.getInstance(app).getStringData("ACCESS_TOKEN"));
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try (InputStream in = c.getInputStream()) {
-            in.transferTo(out);
-        }
-        return out.toString(StandardCharsets.UTF_8.name());
-    }
-
-    /** A signed-in session: what PasswordFragment stores after the stand-in's USER_LOGIN answer. */
-    private void signIn(String email, String password) throws JSONException {
-        SharedPref pref = SharedPref.getInstance(app);
-        JSONObject json = new JSONObject().put("email", email).put("password", password)
-                .put("recaptcha", "robolectric").put("devicetype", "android");
-        pref.putStringData("ACCESS_TOKEN", "ACCESS_TOKEN");
-        boolean[] done = {false};
-        new MyNetworkRequest(app, 1, Url.USER_LOGIN, json, new ResponseInterface() {
-            @Override
-            public void onResponse(JSONObject response, String url) {
-                try {
-                    pref.putStringData("ACCESS_TOKEN", response.getString("token"));
-                    pref.putIntData("USER_ID", response.getInt("id"));
-                    pref.putBooleanData("IS_LOGIN", true);
-                    pref.putStringData("IS_LOGIN_WITH_NUMBER", "STRI");
-                } catch (JSONException e) {
-                    throw new AssertionError(e);
-                }
-                done[0] = true;
-            }
-
-            @Override
-            public void onError(String errorMsg) {
-                throw new AssertionError(errorMsg);
-            }
-        }).executeRequest();
-        AppRun.until(() -> done[0]);
     }
 }

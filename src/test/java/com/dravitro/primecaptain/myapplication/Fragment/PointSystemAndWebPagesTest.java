@@ -1,11 +1,12 @@
 package com.dravitro.primecaptain.myapplication.Fragment;
 
+import static com.dravitro.primecaptain.myapplication.AppRun.get;
+import static com.dravitro.primecaptain.myapplication.AppRun.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
@@ -18,26 +19,15 @@ import com.dravitro.primecaptain.myapplication.AppRun;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.Url;
 import com.dravitro.primecaptain.myapplication.R;
 import com.dravitro.primecaptain.myapplication.Router;
-import com.dravitro.primecaptain.myapplication.SharedPref;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
 
 /** Job 21: the site's pages from the drawer in the web view, and the fantasy point system screens. */
 @RunWith(RobolectricTestRunner.class)
 public class PointSystemAndWebPagesTest {
-
-    private final Context app = RuntimeEnvironment.getApplication();
 
     @Before
     public void setUp() {
@@ -56,7 +46,7 @@ public class PointSystemAndWebPagesTest {
         Activity web = AppRun.open(page);
         String shown = shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl();
         assertEquals(Url.WEB_SITE_HOW_TO_PLAY_URL, shown);
-        assertTrue(read(shown).contains("How to play"));
+        assertTrue(get(shown).contains("How to play"));
         assertEquals(View.GONE, web.findViewById(R.id.tv_avail_offer).getVisibility());
 
         // the point system of the sport chosen on the main screen, then the cricket one by format
@@ -89,32 +79,5 @@ public class PointSystemAndWebPagesTest {
             }
         }
         return null;
-    }
-
-    private static String read(String url) throws Exception {
-        try (Scanner s = new Scanner(new URL(url).openStream(), "UTF-8").useDelimiter("\\A")) {
-            return s.next();
-        }
-    }
-
-    /** What PasswordFragment stores after the stand-in's USER_LOGIN answer (its reCAPTCHA step needs Play services). */
-    private void signIn(String email, String password) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(Url.USER_LOGIN).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(new JSONObject().put("email", email).put("password", password).put("recaptcha", "token")
-                    .put("devicetype", "android").toString().getBytes(StandardCharsets.UTF_8));
-        }
-        JSONObject res;
-        try (Scanner s = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A")) {
-            res = new JSONObject(s.next());
-        }
-        SharedPref pref = SharedPref.getInstance(app);
-        pref.putStringData("ACCESS_TOKEN", res.getString("token"));
-        pref.putIntData("USER_ID", res.getInt("id"));
-        pref.putBooleanData("IS_LOGIN", true);
-        pref.putStringData("IS_LOGIN_WITH_NUMBER", "STRI");
     }
 }

@@ -1,5 +1,6 @@
 package com.dravitro.primecaptain.myapplication.Fragment;
 
+import static com.dravitro.primecaptain.myapplication.AppRun.list;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,14 +22,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravitro.primecaptain.myapplication.Activity.MainActivity;
 import com.dravitro.primecaptain.myapplication.AppRun;
-import com.dravitro.primecaptain.myapplication.NetworkOpration.Url;
 import com.dravitro.primecaptain.myapplication.R;
 import com.dravitro.primecaptain.myapplication.SharedPref;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,12 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Random;
-import java.util.Scanner;
 
 import stubserver.GameServer;
 
@@ -92,7 +86,8 @@ public class PushAndSmsTest {
 
     @Test
     public void matchAlertIsScheduledAndShowsTheNotification() throws ReflectiveOperationException {
-        Activity main = signedInMain("demo@example.com", "Demo@1234");
+        AppRun.signIn("demo@example.com", "Demo@1234");
+        Activity main = AppRun.signedInMain();
         RecyclerView matches = list(main, R.id.rv_upcoming);
         View bell = null;
         for (int i = 0; bell == null && i < matches.getChildCount(); i++) {
@@ -114,45 +109,5 @@ public class PushAndSmsTest {
         Notification shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
         assertEquals(app.getString(R.string.match_reminder), shown.extras.getString(Notification.EXTRA_TITLE));
         assertTrue(shown.extras.getString(Notification.EXTRA_TEXT).endsWith(" match is about to start."));
-    }
-
-    private static RecyclerView list(Activity screen, int id) {
-        AppRun.until(() -> {
-            RecyclerView list = screen.findViewById(id);
-            return list != null && list.isShown() && list.getChildCount() > 0;
-        });
-        return screen.findViewById(id);
-    }
-
-    /** A signed-in session as the login screen leaves it (PasswordFragment's prefs from USER_LOGIN's answer), then the app from its launcher. */
-    private Activity signedInMain(String email, String password) {
-        JSONObject login = post(Url.USER_LOGIN, "{\"email\":\"" + email + "\",\"password\":\"" + password
-                + "\",\"recaptcha\":\"token\",\"devicetype\":\"android\"}");
-        SharedPref pref = SharedPref.getInstance(app);
-        pref.putStringData("ACCESS_TOKEN", login.optString("token"));
-        pref.putIntData("USER_ID", login.optInt("id"));
-        pref.putBooleanData("IS_LOGIN", true);
-        pref.putStringData("IS_LOGIN_WITH_NUMBER", "STRI");
-        AppRun.launch();
-        Activity main = AppRun.open(AppRun.nextScreen());
-        AppRun.until(() -> !pref.getStringData("USER_IMAGE_ID").equals("STRI"));
-        return main;
-    }
-
-    private static JSONObject post(String url, String body) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-            try (Scanner in = new Scanner(c.getInputStream(), "UTF-8")) {
-                return new JSONObject(in.useDelimiter("\\A").next());
-            }
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 }

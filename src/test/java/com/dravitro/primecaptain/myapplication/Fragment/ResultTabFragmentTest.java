@@ -1,5 +1,8 @@
 package com.dravitro.primecaptain.myapplication.Fragment;
 
+import static com.dravitro.primecaptain.myapplication.AppRun.get;
+import static com.dravitro.primecaptain.myapplication.AppRun.signIn;
+import static com.dravitro.primecaptain.myapplication.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -17,7 +20,6 @@ import com.dravitro.primecaptain.myapplication.Activity.MainActivity;
 import com.dravitro.primecaptain.myapplication.AppRun;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.Url;
 import com.dravitro.primecaptain.myapplication.R;
-import com.dravitro.primecaptain.myapplication.SharedPref;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -26,12 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Locale;
-import java.util.Scanner;
 
 /** Job 18: results of the joined contests of a completed match, team preview with points, player points. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,7 +60,7 @@ public class ResultTabFragmentTest {
         AppRun.until(() -> rows(result, R.id.rv_result_iner_contest) > 0);
         // seed innings of match 104: SUM 157 runs + 12 extras, 6 out; HAW 161 + 11, 3 out
         assertEquals("SUM 169/6 (20) | HAW 172/3 (20)", text(result, R.id.tv_score));
-        JSONObject team = get(Url.GET_CONTEST_RESULT + "CRICKET/myjoinedcontestresult/104").getJSONArray("contests").getJSONObject(0)
+        JSONObject team = new JSONObject(get(Url.GET_CONTEST_RESULT + "CRICKET/myjoinedcontestresult/104")).getJSONArray("contests").getJSONObject(0)
                 .getJSONArray("teams").getJSONObject(0);
         assertEquals(team.getString("User_team_name"), text(result, R.id.tv_result_contest_team_name));
         assertEquals(String.format(Locale.US, "%.2f", team.getDouble("user_points")), text(result, R.id.tv_result_contest_team_point));
@@ -106,7 +103,7 @@ public class ResultTabFragmentTest {
         AppRun.until(() -> rows(live, R.id.rv_result_iner_contest) > 0);
         assertEquals("Live DEL vs CHA", live.getTitle().toString());
         // a live contest pays nothing yet: ranks within its winners are marked instead
-        JSONObject contest = get(Url.GET_CONTEST_RESULT + "CRICKET/myjoinedcontestresult/103").getJSONArray("contests").getJSONObject(0);
+        JSONObject contest = new JSONObject(get(Url.GET_CONTEST_RESULT + "CRICKET/myjoinedcontestresult/103")).getJSONArray("contests").getJSONObject(0);
         assertTrue(contest.getJSONArray("teams").getJSONObject(0).getLong("user_rank") <= contest.getLong("Winners"));
         assertEquals("IN WINNING ZONE ", text(live, R.id.tv_user_contest_win_amt));
     }
@@ -124,45 +121,5 @@ public class ResultTabFragmentTest {
     private static int rows(Activity a, int id) {
         RecyclerView rv = a.findViewById(id);
         return rv == null ? 0 : rv.getChildCount();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
-    /** What PasswordFragment stores after the stand-in's USER_LOGIN answer (its reCAPTCHA step needs Play services). */
-    private void signIn(String email, String password) throws Exception {
-        JSONObject res = call(Url.USER_LOGIN, new JSONObject().put("email", email).put("password", password)
-                .put("recaptcha", "token").put("devicetype", "android"));
-        SharedPref pref = SharedPref.getInstance(app);
-        pref.putStringData("ACCESS_TOKEN", res.getString("token"));
-        pref.putIntData("USER_ID", res.getInt("id"));
-        pref.putBooleanData("IS_LOGIN", true);
-        pref.putStringData("IS_LOGIN_WITH_NUMBER", "STRI");
-    }
-
-    /** The stand-in's answer to a GET of the signed-in user. */
-    private JSONObject get(String url) throws Exception {
-        return call(url, null);
-    }
-
-    private JSONObject call(String url, JSONObject body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-        c.setRequestProperty("Content-Type", "application/json");
-        c.setRequestProperty("Authorization", "Bearer " + SharedPref.getInstance(app).getStringData("ACCESS_TOKEN"));
-        if (body != null) {
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (Scanner s = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A")) {
-            return new JSONObject(s.next());
-        }
     }
 }

@@ -1,9 +1,9 @@
 package com.dravitro.primecaptain.myapplication.Fragment;
 
+import static com.dravitro.primecaptain.myapplication.AppRun.signIn;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,28 +12,16 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.dravitro.primecaptain.myapplication.Activity.MainActivity;
 import com.dravitro.primecaptain.myapplication.AppRun;
-import com.dravitro.primecaptain.myapplication.NetworkOpration.Url;
 import com.dravitro.primecaptain.myapplication.R;
-import com.dravitro.primecaptain.myapplication.SharedPref;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
 
 /** Jobs 19 and 20: the cricket and football scorecards of a completed match, squads and player stats. */
 @RunWith(RobolectricTestRunner.class)
 public class ScorecardTabFragmentTest {
-
-    private final Context app = RuntimeEnvironment.getApplication();
 
     @Before
     public void setUp() {
@@ -139,26 +127,5 @@ public class ScorecardTabFragmentTest {
 
     private static String text(View v) {
         return v == null ? null : ((TextView) v).getText().toString();
-    }
-
-    /** What PasswordFragment stores after the stand-in's USER_LOGIN answer (its reCAPTCHA step needs Play services). */
-    private void signIn(String email, String password) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(Url.USER_LOGIN).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(new JSONObject().put("email", email).put("password", password).put("recaptcha", "token")
-                    .put("devicetype", "android").toString().getBytes(StandardCharsets.UTF_8));
-        }
-        JSONObject res;
-        try (Scanner s = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A")) {
-            res = new JSONObject(s.next());
-        }
-        SharedPref pref = SharedPref.getInstance(app);
-        pref.putStringData("ACCESS_TOKEN", res.getString("token"));
-        pref.putIntData("USER_ID", res.getInt("id"));
-        pref.putBooleanData("IS_LOGIN", true);
-        pref.putStringData("IS_LOGIN_WITH_NUMBER", "STRI");
     }
 }

@@ -1,5 +1,8 @@
 package com.dravitro.primecaptain.myapplication.Fragment;
 
+import static com.dravitro.primecaptain.myapplication.AppRun.register;
+import static com.dravitro.primecaptain.myapplication.AppRun.signIn;
+import static com.dravitro.primecaptain.myapplication.AppRun.text;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -18,9 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravitro.primecaptain.myapplication.AppRun;
 import com.dravitro.primecaptain.myapplication.R;
-import com.dravitro.primecaptain.myapplication.SharedPref;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,13 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Map;
-import java.util.Scanner;
 
 import stubserver.GameServer;
 
@@ -53,7 +48,7 @@ public class UserProfileFragmentTest {
 
     @Test
     public void profileShowsTheAccountAndSavesAvatarTeamNameDetailsAndPassword() throws Exception {
-        String phone = signUp();
+        String phone = register(null).getString("phone");
         Activity profile = openProfile();
         TextView team = profile.findViewById(R.id.user_team_name_txt);
         AppRun.until(() -> team.getText().length() > 0 && text(profile, R.id.acc_cash_bonus_amt).length() > 0);
@@ -102,11 +97,7 @@ public class UserProfileFragmentTest {
     /** "Verify now" of a user whose checks are all done leads to the withdraw form. */
     @Test
     public void verifyNowOfAVerifiedUserOpensTheWithdrawForm() throws Exception {
-        JSONObject demo = call("api/users/login", "{\"email\":\"demo@example.com\",\"password\":\"Demo@1234\",\"recaptcha\":\"token\"}", null);
-        SharedPref pref = SharedPref.getInstance(app);
-        pref.putStringData("ACCESS_TOKEN", demo.getString("token"));
-        pref.putIntData("USER_ID", demo.getInt("id"));
-        pref.putBooleanData("IS_LOGIN", true);
+        signIn("demo@example.com", "Demo@1234");
         Activity profile = openProfile();
         AppRun.until(() -> text(profile, R.id.acc_winning_amt).length() > 0);
         profile.findViewById(R.id.verify_now_ll).performClick();
@@ -118,7 +109,7 @@ public class UserProfileFragmentTest {
     /** Too short, unchanged, or another user's: the team name stays. */
     @Test
     public void teamNameMistakes() throws Exception {
-        String phone = signUp();
+        String phone = register(null).getString("phone");
         Activity profile = openProfile();
         TextView team = profile.findViewById(R.id.user_team_name_txt);
         AppRun.until(() -> team.getText().length() > 0);
@@ -137,7 +128,7 @@ public class UserProfileFragmentTest {
     /** Each check stops the edit form at the first empty or invalid field. */
     @Test
     public void profileFormMistakes() throws Exception {
-        String phone = signUp();
+        String phone = register(null).getString("phone");
         Activity profile = openProfile();
         openEditForm(profile);
         profile.findViewById(R.id.tv_update_profile).performClick();
@@ -166,7 +157,7 @@ public class UserProfileFragmentTest {
     /** Short or unconfirmed passwords stop on the form; a wrong old password is refused by the server. */
     @Test
     public void changePasswordMistakes() throws Exception {
-        String phone = signUp();
+        String phone = register(null).getString("phone");
         Activity password = openChangePassword(openProfile());
         fillPasswords(password, "abc", "Newer@123", "Newer@123");
         assertEquals(app.getString(R.string.password_validation), text(password, R.id.tv_old_pass_msg));
@@ -211,37 +202,5 @@ public class UserProfileFragmentTest {
         Activity main = AppRun.open(AppRun.nextScreen());
         main.findViewById(R.id.rl_profile_click).performClick();
         return AppRun.open(AppRun.nextScreen());
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    /** Registers a new user on the stand-in and keeps the session as the OTP screen does after USER_REGISTER_VERIFY. */
-    private String signUp() throws Exception {
-        String phone = "7" + (100000000 + System.nanoTime() % 900000000);
-        JSONObject reg = call("api/users/register", "{\"phone\":\"" + phone + "\",\"email\":\"u" + phone
-                + "@example.com\",\"password\":\"Pass@123\"}", null);
-        JSONObject user = call("api/users/register/verify", "{\"otp\":" + GameServer.lastOtp(phone) + "}", reg.getString("token"));
-        SharedPref pref = SharedPref.getInstance(app);
-        pref.putStringData("ACCESS_TOKEN", user.getString("token"));
-        pref.putIntData("USER_ID", user.getInt("id"));
-        pref.putBooleanData("IS_LOGIN", true);
-        return phone;
-    }
-
-    private static JSONObject call(String path, String body, String token) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty("primecaptain.server") + path).openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        if (token != null) {
-            http.setRequestProperty("Authorization", "Bearer " + token);
-        }
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = http.getInputStream(); Scanner text = new Scanner(in, "UTF-8")) {
-            return new JSONObject(text.useDelimiter("\\A").next());
-        }
     }
 }

@@ -1,5 +1,9 @@
 package com.dravitro.primecaptain.myapplication.Fragment;
 
+import static com.dravitro.primecaptain.myapplication.AppRun.call;
+import static com.dravitro.primecaptain.myapplication.AppRun.register;
+import static com.dravitro.primecaptain.myapplication.AppRun.session;
+import static com.dravitro.primecaptain.myapplication.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +16,6 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -32,12 +35,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
 
 import javax.imageio.ImageIO;
 
@@ -69,7 +66,7 @@ public class VerifyAccountTest {
 
         // A Google account has its email verified and no mobile number yet.
         String google = "g" + System.nanoTime() + "@example.com";
-        session(call("api/users/login/social", "{\"email\":\"" + google + "\",\"socialid\":\"" + google + "\"}", null));
+        session(call("POST", "api/users/login/social", null, "{\"email\":\"" + google + "\",\"socialid\":\"" + google + "\"}"));
         kyc = openKyc();
         assertEquals(google, text(kyc, R.id.tv_set_email));
         String mobile = "6" + phone.substring(1);
@@ -142,7 +139,7 @@ public class VerifyAccountTest {
         assertEquals(false, GameServer.account(phone).get("emailOk"));
 
         String google = "g" + System.nanoTime() + "@example.com";
-        session(call("api/users/login/social", "{\"email\":\"" + google + "\",\"socialid\":\"" + google + "\"}", null));
+        session(call("POST", "api/users/login/social", null, "{\"email\":\"" + google + "\",\"socialid\":\"" + google + "\"}"));
         kyc = openKyc();
         ((EditText) kyc.findViewById(R.id.edt_mobile_number_verify)).setText("12345");
         kyc.findViewById(R.id.tv_verify_mobile).performClick();
@@ -186,8 +183,8 @@ public class VerifyAccountTest {
     @Test
     public void bankFormMistakes() throws Exception {
         String phone = signUp(true);
-        call("api/kyc/pan", "{\"pan_name\":\"New Player\",\"pan_number\":\"ABCPN1234K\",\"pan_image\":\"AAAA\"}",
-                SharedPref.getInstance(app).getStringData("ACCESS_TOKEN"));
+        call("POST", "api/kyc/pan", SharedPref.getInstance(app).getStringData("ACCESS_TOKEN"),
+                "{\"pan_name\":\"New Player\",\"pan_number\":\"ABCPN1234K\",\"pan_image\":\"AAAA\"}");
         Activity kyc = openKyc();
         page(kyc, 2, R.id.spiner_state_inside_bank);
         bankMistake(kyc, R.id.tv_bank_name_error, "Select your bank");
@@ -248,43 +245,15 @@ public class VerifyAccountTest {
         otp.findViewById(R.id.tv_proceed).performClick();
     }
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    /** Registers a new user on the stand-in (its email verified too if asked) and keeps the session as the OTP screen does. */
+    /** Registers a new user on the stand-in (its email verified too if asked), signed in as the OTP screen leaves it. */
     private String signUp(boolean emailVerified) throws Exception {
-        String phone = "7" + (100000000 + System.nanoTime() % 900000000);
-        String email = "u" + phone + "@example.com";
-        JSONObject reg = call("api/users/register", "{\"phone\":\"" + phone + "\",\"email\":\"" + email + "\",\"password\":\"Pass@123\"}", null);
-        JSONObject user = call("api/users/register/verify", "{\"otp\":" + GameServer.lastOtp(phone) + "}", reg.getString("token"));
+        JSONObject user = register(null);
+        String phone = user.getString("phone");
         if (emailVerified) {
-            call("api/users/verify/email", "{\"email\":\"" + email + "\"}", user.getString("token"));
-            call("api/users/verify/otp", "{\"otp\":" + GameServer.lastOtp(email) + ",\"vtype\":\"email\"}", user.getString("token"));
+            String email = "u" + phone + "@example.com";
+            call("POST", "api/users/verify/email", user.getString("token"), "{\"email\":\"" + email + "\"}");
+            call("POST", "api/users/verify/otp", user.getString("token"), "{\"otp\":" + GameServer.lastOtp(email) + ",\"vtype\":\"email\"}");
         }
-        session(user);
         return phone;
-    }
-
-    private void session(JSONObject user) throws Exception {
-        SharedPref pref = SharedPref.getInstance(app);
-        pref.putStringData("ACCESS_TOKEN", user.getString("token"));
-        pref.putIntData("USER_ID", user.getInt("id"));
-        pref.putBooleanData("IS_LOGIN", true);
-    }
-
-    private static JSONObject call(String path, String body, String token) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty("primecaptain.server") + path).openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        if (token != null) {
-            http.setRequestProperty("Authorization", "Bearer " + token);
-        }
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = http.getInputStream(); Scanner text = new Scanner(in, "UTF-8")) {
-            return new JSONObject(text.useDelimiter("\\A").next());
-        }
     }
 }

@@ -1,5 +1,9 @@
 package com.dravitro.primecaptain.myapplication.Fragment.follow;
 
+import static com.dravitro.primecaptain.myapplication.AppRun.call;
+import static com.dravitro.primecaptain.myapplication.AppRun.register;
+import static com.dravitro.primecaptain.myapplication.AppRun.session;
+import static com.dravitro.primecaptain.myapplication.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -13,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravitro.primecaptain.myapplication.AppRun;
 import com.dravitro.primecaptain.myapplication.R;
-import com.dravitro.primecaptain.myapplication.SharedPref;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -23,13 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Collections;
-import java.util.Scanner;
 
 import stubserver.GameServer;
 
@@ -47,9 +44,9 @@ public class FollowTest {
 
     @Test
     public void followBackFromTheFollowersListThenUnfollowOnTheirProfile() throws Exception {
-        JSONObject fan = signUp();
-        JSONObject me = signUp();
-        call("api/follow", "{\"userid\":" + me.getInt("id") + ",\"typere\":1}", fan.getString("token"));
+        JSONObject fan = register(null);
+        JSONObject me = register(null);
+        call("POST", "api/follow", fan.getString("token"), "{\"userid\":" + me.getInt("id") + ",\"typere\":1}");
         session(me);
         String myPhone = me.getString("phone");
         int fanId = fan.getInt("id");
@@ -85,41 +82,5 @@ public class FollowTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppRun.until(() -> app.getString(R.string.follow).equals(follow.getText().toString()));
         assertEquals(Collections.emptyList(), GameServer.account(myPhone).get("following"));
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    /** Registers a new user on the stand-in; its answer carries the session token and id. */
-    private static JSONObject signUp() throws Exception {
-        String phone = "7" + (100000000 + System.nanoTime() % 900000000);
-        JSONObject reg = call("api/users/register", "{\"phone\":\"" + phone + "\",\"email\":\"u" + phone
-                + "@example.com\",\"password\":\"Pass@123\"}", null);
-        return call("api/users/register/verify", "{\"otp\":" + GameServer.lastOtp(phone) + "}", reg.getString("token"))
-                .put("phone", phone);
-    }
-
-    /** Keeps the session as the OTP screen does after USER_REGISTER_VERIFY. */
-    private void session(JSONObject user) throws Exception {
-        SharedPref pref = SharedPref.getInstance(app);
-        pref.putStringData("ACCESS_TOKEN", user.getString("token"));
-        pref.putIntData("USER_ID", user.getInt("id"));
-        pref.putBooleanData("IS_LOGIN", true);
-    }
-
-    private static JSONObject call(String path, String body, String token) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty("primecaptain.server") + path).openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        if (token != null) {
-            http.setRequestProperty("Authorization", "Bearer " + token);
-        }
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = http.getInputStream(); Scanner text = new Scanner(in, "UTF-8")) {
-            return new JSONObject(text.useDelimiter("\\A").next());
-        }
     }
 }
