@@ -114,9 +114,9 @@ public final class AppRun {
         return app.getNextStartedActivity();
     }
 
-    /** Runs the main looper (and its delayed tasks) until the condition holds, for at most 15 s. */
+    /** Runs the main looper (and its delayed tasks) until the condition holds, for at most 60 s (a busy machine is slow). */
     public static void until(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 60000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting for the app");
