@@ -427,8 +427,13 @@ class Game {
     static double teamPoints(Team t) {
         Map<String, Map<String, Object>> rows = pointRows(match(t.match));
         double sum = 0;
-        for (String k : t.players) sum += points(rows, k) * (k.equals(t.captain) ? 2 : k.equals(t.vice) ? 1.5 : 1);
+        for (String k : t.players) sum += points(rows, t, k);
         return sum;
+    }
+
+    /*a player's points as they count for a team*/
+    static double points(Map<String, Map<String, Object>> rows, Team t, String k) {
+        return points(rows, k) * (k.equals(t.captain) ? 2 : k.equals(t.vice) ? 1.5 : 1);
     }
 
     static double joinPoints(Join j) {

@@ -1134,7 +1134,7 @@ public class GameServer {
                 String link = s(t, "link_url");
                 list.add(m("id", t.get("id"), "offer_amount", t.get("offer_amount"), "offer_name", t.get("offer_name"),
                         "offer_img_url", t.get("offer_img_url"), "Is_show_msg", t.get("Is_show_msg"), "message", t.get("message"),
-                        "is_activated", u.tickets.contains(i(t, "id")) ? 1 : 0, "link_url", link.isEmpty() ? "" : c.base + link));
+                        "is_activated", u.tickets.contains(i(t, "id")) ? 1 : 0, "link_url", link.isEmpty() ? null : c.base + link));
             }
             return list;
         });
@@ -1540,7 +1540,7 @@ public class GameServer {
             Map<String, Object> match = match(t.match);
             Map<String, Map<String, Object>> rows = pointRows(match);
             List<Object> pts = new ArrayList<>();
-            for (String k : t.players) pts.add(m("player_key", k, "points", points(rows, k), "is_playing_XI", Boolean.TRUE.equals(players.get(k).get("xi")) ? 1 : 0));
+            for (String k : t.players) pts.add(m("player_key", k, "points", points(rows, t, k), "is_playing_XI", Boolean.TRUE.equals(players.get(k).get("xi")) ? 1 : 0));
             return m("teama", l(match, "teams").get(0), "teamb", l(match, "teams").get(1),
                     "userteamdata", Collections.singletonList(m("user_team_id", String.valueOf(t.id), "User_team", userTeamJson(t))), "playerpoints", pts);
         });

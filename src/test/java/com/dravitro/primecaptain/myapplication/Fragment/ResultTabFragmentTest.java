@@ -40,6 +40,8 @@ public class ResultTabFragmentTest {
     public void setUp() {
         AppRun.host();
         AppRun.freshPrefs();
+        // a new process starts on the first tab
+        MainActivity.navigationPosition = 0;
     }
 
     @Test
@@ -66,11 +68,13 @@ public class ResultTabFragmentTest {
         assertEquals(String.format(Locale.US, "%.2f", team.getDouble("user_points")), text(result, R.id.tv_result_contest_team_point));
         assertEquals("YOU WON " + app.getString(R.string.rs) + team.getDouble("user_prize"), text(result, R.id.tv_user_contest_win_amt));
 
-        // M. Patel (1406): 4 playing + 46 runs + 5 fours + 2 sixes x 2 + 1 wicket x 25
+        // M. Patel (1406): 4 playing + 46 runs + 5 fours + 2 sixes x 2 + 1 wicket x 25 = 84,
+        // x 1.5 in the preview as this team's vice captain, whose total is the team's score
         result.findViewById(R.id.ll_result_contest).performClick();
         AppRun.until(() -> result.findViewById(R.id.frgament_containr).findViewWithTag("1406") != null);
         View patel = result.findViewById(R.id.frgament_containr).findViewWithTag("1406");
-        assertEquals("84.0 Pts", ((TextView) ((ViewGroup) patel).getChildAt(2)).getText().toString());
+        assertEquals("126.0 Pts", ((TextView) ((ViewGroup) patel).getChildAt(2)).getText().toString());
+        assertEquals(String.format(Locale.US, "%.2f", team.getDouble("user_points")), text(result, R.id.tv_total_points));
         patel.performClick();
         AppRun.until(() -> result.findViewById(R.id.tv_player_name_info) != null);
         View card = shownCard(result.findViewById(R.id.view_pager_player_info));

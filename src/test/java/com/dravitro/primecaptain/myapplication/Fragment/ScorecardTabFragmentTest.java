@@ -27,6 +27,8 @@ public class ScorecardTabFragmentTest {
     public void setUp() {
         AppRun.host();
         AppRun.freshPrefs();
+        // a new process starts on the first tab
+        MainActivity.navigationPosition = 0;
     }
 
     @Test
