@@ -628,15 +628,19 @@ public class AddPaytmCashActivity extends AppCompatActivity implements PaytmSDKC
     /**
      * Matching is by exact string, so the text must equal an offer's add-cash amount: "50" selects
      * that card, while "50.0" or " 50" selects none. Every non-matching card passed before a match
-     * is deselected, hides cardViewAmt and refreshes the adapter.
+     * is deselected, hides cardViewAmt and refreshes the adapter; a match shows cardViewAmt again.
      */
     private void setActiveAddCash(String s) {
+        if (list == null) {
+            return;
+        }
         int i = 0;
         for (AddCashOffer data : list) {
             if (data.getAddCashAmt().equals(s)) {
                 clearAllSelectedItem();
                 data.setSelected(true);
                 mLayoutManager.scrollToPosition(i);
+                cardViewAmt.setVisibility(View.VISIBLE);
                 updateOnEdit(data.getCashEarnedAmt(), data.getBonusAmt());
                 break;
             } else {
