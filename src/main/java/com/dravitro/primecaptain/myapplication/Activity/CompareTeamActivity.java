@@ -276,8 +276,9 @@ public class CompareTeamActivity extends AppCompatActivity implements ResponseIn
     @Override
     public void onResponseString(String response, String from) {
         Gson gson = new Gson();
-        // A null or empty response, or one without user team data, changes nothing. The second
-        // request is then never sent.
+        dismissProgressDialog();
+        // A null or empty response, or one without user team data, only dismisses the progress
+        // dialog. The second request is then never sent.
         if (response != null) {
             UserTeamPreview previewResp = gson.fromJson(response, UserTeamPreview.class);
             if(previewResp != null){
@@ -582,8 +583,7 @@ public class CompareTeamActivity extends AppCompatActivity implements ResponseIn
         }
 
         setDiffrentPlayerAdapter(diffrentPlayerList);
-        // This is the only place, besides onErrorString, where the progress dialog is dismissed
-        // once loading ends.
+        // The progress dialog is also dismissed in onResponseString and onErrorString.
         dismissProgressDialog();
     }
 
