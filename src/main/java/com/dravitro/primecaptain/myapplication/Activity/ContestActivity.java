@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -105,6 +106,7 @@ public class ContestActivity extends AppCompatActivity implements AdapterView.On
     private boolean isCountDownSet;
     private long matchStartDateTime;
     private Long currentCountDown;
+    private long countDownSavedAt;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -363,7 +365,7 @@ public class ContestActivity extends AppCompatActivity implements AdapterView.On
     protected void onStop() {
         super.onStop();
         // The timer and timeout dialog are dropped when the activity leaves the screen. The
-        // countdown resumes from currentCountDown when tab 1 or 2 is selected again.
+        // countdown resumes from the time then left when tab 1 or 2 is selected again.
         if (timeoutAlertDialog != null) {
             timeoutAlertDialog.dismiss();
             timeoutAlertDialog = null;
@@ -394,12 +396,12 @@ public class ContestActivity extends AppCompatActivity implements AdapterView.On
             // The timer restarts only after a first onContestResponse or tick has set both values.
             // Until then these tabs show no countdown.
             if (currentCountDown != null && matchDate != null) {
-                setTimer(currentCountDown, matchDate);
+                setTimer(Math.max(0, currentCountDown - (SystemClock.elapsedRealtime() - countDownSavedAt)), matchDate);
             }
         } else if (tab.getPosition() == 2) {
             hideFilterMenu();
             if (currentCountDown != null && matchDate != null) {
-                setTimer(currentCountDown, matchDate);
+                setTimer(Math.max(0, currentCountDown - (SystemClock.elapsedRealtime() - countDownSavedAt)), matchDate);
             }
         }
         setTitle("" + sharedPref.getStringData("MATCH_TITLE"));
@@ -501,11 +503,12 @@ public class ContestActivity extends AppCompatActivity implements AdapterView.On
 
         matchStartDateTime = r;
         matchDate = finalDate;
-        DateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'+'ss:SS");
+        DateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX");
         Date date = null;
         long futureTmInMiliseconds = 0;
         // The parsed date is used only for the "dd MMM yyyy" subtitle shown while 48 hours or more
-        // remain. On a parse failure the value falls back to 0.
+        // remain. On a parse failure the value falls back to 0 and the subtitle shows finalDate
+        // as given.
         try {
             date = format.parse(finalDate);
             futureTmInMiliseconds = date.getTime();
@@ -541,12 +544,13 @@ public class ContestActivity extends AppCompatActivity implements AdapterView.On
                 } else {
                     Date inputDate = new Date(finalFutureTmInMiliseconds);
                     SimpleDateFormat outputFormat = new SimpleDateFormat("dd MMM yyyy");
-                    String finalDate = outputFormat.format(inputDate);
+                    String finalDate = finalFutureTmInMiliseconds == 0 ? matchDate : outputFormat.format(inputDate);
                     setActivityTitle(finalDate);
                 }
-                // The last remaining time is kept so that selecting tab 1 or 2 can restart the
-                // countdown from here after onStop has cancelled it.
+                // The last remaining time and when it was taken are kept so that selecting tab 1
+                // or 2 can restart the countdown after onStop has cancelled it.
                 currentCountDown = millisUntilFinished;
+                countDownSavedAt = SystemClock.elapsedRealtime();
             }
 
             public void onFinish() {
