@@ -216,7 +216,7 @@ public class CreateTeamActivity extends AppCompatActivity implements View.OnClic
         mSelectedPlayerList = new ArrayList<>();
         fillLists(playerListSelClear);
         commenForAllClick();
-        remainCredit = 100;
+        remainCredit = totalCredit;
         creditRemainTxt.setText(remainCredit + "");
         teamTwoCount = 0;
         teamOneCount = 0;
@@ -1599,7 +1599,7 @@ public class CreateTeamActivity extends AppCompatActivity implements View.OnClic
             } else {
                 teamTwoCount--;
             }
-            currentItem.setTeamTwoCnt(teamOneCount);
+            currentItem.setTeamTwoCnt(teamTwoCount);
         }
         teamOnePlyerCntTxt.setText(teamOneCount + "");
         teamTwoPlyerCntTxt.setText(teamTwoCount + "");
@@ -2706,6 +2706,7 @@ public class CreateTeamActivity extends AppCompatActivity implements View.OnClic
             Integer creditLimit = matchPlayerRes.getCreditLimit();
             creditRemainTxt.setText("" + creditLimit);
             remainCredit = matchPlayerRes.getCreditLimit();
+            totalCredit = creditLimit;
             playerCountTxt.setText("0/" + teamPlayerCount);
             maxPlayerFromEachTeam = matchPlayerRes.getMaxPlayersEachTeam();
             teamOneName = matchPlayerRes.getTeamAShortName();
@@ -2744,12 +2745,14 @@ public class CreateTeamActivity extends AppCompatActivity implements View.OnClic
     }
 
     /**
-     * onStop cancels the timer, so it is started again here from the last saved remaining time.
+     * onStop cancels the timer, so it is started again here from the last saved remaining time,
+     * but only if this screen's response already started one.
      */
     @Override
     protected void onRestart() {
         super.onRestart();
-        setTimer();
+        if (countDownTimer != null)
+            setTimer();
 
     }
 
@@ -2762,7 +2765,7 @@ public class CreateTeamActivity extends AppCompatActivity implements View.OnClic
         long seconds;
 
         String startTime = sharedPref.getStringData("MATCH_START_DATE");
-        String pattern = "yyyy-MM-dd'T'HH:mm:ss'+'ss:SS";
+        String pattern = "yyyy-MM-dd'T'HH:mm:ssXXX";
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
         Date date;
         try {
