@@ -881,28 +881,28 @@ public class FilterActivity extends AppCompatActivity implements CompoundButton.
             // and Apply needs that list to be non-empty. Passing false to a box that is already
             // unchecked fires no change event.
             if(filteType.equals("ENTRY_FEE_FILTER")) {
-                feeOneChk.setChecked(isOneChecked);
-                feeTwoChk.setChecked(isTwoChecked);
-                feeThreeChk.setChecked(isThreeChecked);
-                feeFourChk.setChecked(isFourChecked);
-                feeFiveChk.setChecked(isFiveChecked);
-                feeSixChk.setChecked(isSixChecked);
+                feeOneChk.setChecked(isOneChecked && entryFeeFilterList.size() > 0);
+                feeTwoChk.setChecked(isTwoChecked && entryFeeFilterList.size() > 1);
+                feeThreeChk.setChecked(isThreeChecked && entryFeeFilterList.size() > 2);
+                feeFourChk.setChecked(isFourChecked && entryFeeFilterList.size() > 3);
+                feeFiveChk.setChecked(isFiveChecked && entryFeeFilterList.size() > 4);
+                feeSixChk.setChecked(isSixChecked && entryFeeFilterList.size() > 5);
             }
             else if(filteType.equals("WIN_BALANCE_FILTER")) {
-                winOneChk.setChecked(isOneChecked);
-                winTwoChk.setChecked(isTwoChecked);
-                winThreeChk.setChecked(isThreeChecked);
-                winFourChk.setChecked(isFourChecked);
-                winFiveChk.setChecked(isFiveChecked);
-                winSixChk.setChecked(isSixChecked);
+                winOneChk.setChecked(isOneChecked && winAmountFilterList.size() > 0);
+                winTwoChk.setChecked(isTwoChecked && winAmountFilterList.size() > 1);
+                winThreeChk.setChecked(isThreeChecked && winAmountFilterList.size() > 2);
+                winFourChk.setChecked(isFourChecked && winAmountFilterList.size() > 3);
+                winFiveChk.setChecked(isFiveChecked && winAmountFilterList.size() > 4);
+                winSixChk.setChecked(isSixChecked && winAmountFilterList.size() > 5);
             }
             else if(filteType.equals("MEMBER_SIZE_FILTER")) {
-                memberOneChk.setChecked(isOneChecked);
-                memberTwoChk.setChecked(isTwoChecked);
-                memberThreeChk.setChecked(isThreeChecked);
-                memberFourChk.setChecked(isFourChecked);
-                memberFiveChk.setChecked(isFiveChecked);
-                memberSixChk.setChecked(isSixChecked);
+                memberOneChk.setChecked(isOneChecked && memberFilterList.size() > 0);
+                memberTwoChk.setChecked(isTwoChecked && memberFilterList.size() > 1);
+                memberThreeChk.setChecked(isThreeChecked && memberFilterList.size() > 2);
+                memberFourChk.setChecked(isFourChecked && memberFilterList.size() > 3);
+                memberFiveChk.setChecked(isFiveChecked && memberFilterList.size() > 4);
+                memberSixChk.setChecked(isSixChecked && memberFilterList.size() > 5);
             }
         }
     }
