@@ -443,7 +443,7 @@ public class FragmentContainerActivity extends AppCompatActivity implements Fant
             fragment = null;
         }
 
-        if(fragment!=null ) {
+        if(fragment!=null && getSupportFragmentManager().findFragmentById(R.id.frgament_containr)==null) {
             getSupportFragmentManager().beginTransaction().add(R.id.frgament_containr,fragment).commit();
         }
     }
