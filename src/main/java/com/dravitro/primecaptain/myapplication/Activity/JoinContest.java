@@ -405,6 +405,7 @@ public class JoinContest implements WalletRefresh, ResponseInterface {
     @Override
     public void onError(String errMsg) {
         dismissProgressDialog();
+        Utility.showToastMsg(context, errMsg);
     }
 
 }
