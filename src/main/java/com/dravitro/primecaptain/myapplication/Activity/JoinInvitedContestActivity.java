@@ -84,6 +84,7 @@ public class JoinInvitedContestActivity extends AppCompatActivity implements Vie
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         init();
         getBundle();
+        getLinks();
 
         AppsFlyerLib.getInstance().init(AF_DEV_KEY, null, this);
         AppsFlyerLib.getInstance().start(this);
