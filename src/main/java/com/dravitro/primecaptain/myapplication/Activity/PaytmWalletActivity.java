@@ -185,6 +185,8 @@ public class PaytmWalletActivity extends AppCompatActivity implements ResponseIn
 		} else if (url.equals(Url.PAYTM_DEBIT_FUND)) {
 			try {
 				Utility.showToastMsg(this, jsonObject.getString("message"));
+				if (jsonObject.optBoolean("error"))
+					return;
 				// The status is stored before finish so it outlives this activity.
 				sharedPref.putStringData("TRANSACTION_STATUS", "TRANSACTION_SUCCESS");
 				finish();
