@@ -116,7 +116,7 @@ public class RazorCardPayActivity extends AppCompatActivity implements View.OnCl
 
 
 		// Runs on both gaining and losing focus. IS_CARD_VALID holds the result of the last focus
-		// change, not of the current text, and it is required at submit.
+		// change, not of the current text.
 		cardNumberEdt.setOnFocusChangeListener(new View.OnFocusChangeListener() {
 			@Override
 			public void onFocusChange(View v, boolean hasFocus) {
@@ -300,8 +300,8 @@ public class RazorCardPayActivity extends AppCompatActivity implements View.OnCl
 		String  cvv        = cvvEdt.getText().toString().trim();
 		String  cardName   = nameEdt.getText().toString().trim();
 
-		// Both the text check and the result cached on focus change must pass.
-		if( Utility.isValidDebitCard(cardNumber) && IS_CARD_VALID) {
+		// Both the text check and the payment helper's check of the current number must pass.
+		if( Utility.isValidDebitCard(cardNumber) && isCardNumberValid(cardNumber)) {
 			cardNumberFlag = true;
 		}else{
 			Utility.showErrorMessage(this,cardNumberErrorTxt,getResources().getString(R.string.error_enter_card_number),12,R.color.colorRed);
@@ -353,6 +353,8 @@ public class RazorCardPayActivity extends AppCompatActivity implements View.OnCl
 			mRazorPay.submitRequest(data,this);
 		} catch (Exception e) {
 			e.printStackTrace();
+			webview.setVisibility(View.GONE);
+			Utility.showToastMsg(this,getString(R.string.error_wrong));
 		}
 	}
 
