@@ -150,6 +150,7 @@ public class RazorNetBankingPayActivity extends AppCompatActivity implements Raz
     public void onPaymentError(int i, String s) {
         showToast(getString(R.string.error_wrong));
         webView.setVisibility(View.GONE);
+        netBabkView.setVisibility(View.VISIBLE);
     }
 
     @Override
