@@ -256,7 +256,7 @@ public class RazorPayOptionActivity extends AppCompatActivity implements View.On
                     if (method.getUpiIntent()) {
                         upiAppClick.setVisibility(View.VISIBLE);
                     } else {
-                        upiAppClick.setVisibility(View.VISIBLE);
+                        upiAppClick.setVisibility(View.GONE);
                     }
                 }
                 // The Paytm row is shown whenever the callback runs, even if the response parsed
@@ -267,6 +267,7 @@ public class RazorPayOptionActivity extends AppCompatActivity implements View.On
             @Override
             public void onError(String s) {
                 dismissProgressDialog();
+                setNotificationMsg(s);
             }
         });
     }
@@ -335,19 +336,15 @@ public class RazorPayOptionActivity extends AppCompatActivity implements View.On
                     startActivity(intent4);
                 }
             } else if (id == R.id.rl_upi) {
-                if (!walletList.isEmpty()) {
-                    data.put("method", "upi");
-                    Intent intent5 = new Intent(this, RazorUpiPayActivity.class);
-                    intent5.putExtra("PAY_OBJECT", data.toString());
-                    startActivity(intent5);
-                }
+                data.put("method", "upi");
+                Intent intent5 = new Intent(this, RazorUpiPayActivity.class);
+                intent5.putExtra("PAY_OBJECT", data.toString());
+                startActivity(intent5);
             } else if (id == R.id.rl_upi_phone) {
-                if (!walletList.isEmpty()) {
-                    data.put("method", "upi");
-                    Intent intent6 = new Intent(this, RazorOtherUpiActivity.class);
-                    intent6.putExtra("PAY_OBJECT", data.toString());
-                    startActivity(intent6);
-                }
+                data.put("method", "upi");
+                Intent intent6 = new Intent(this, RazorOtherUpiActivity.class);
+                intent6.putExtra("PAY_OBJECT", data.toString());
+                startActivity(intent6);
             } else if (id == R.id.rl_paytm_click) {
                 openPaytmWalletActivity();
             }
