@@ -124,6 +124,8 @@ public class RazorWalletPayActivity extends AppCompatActivity implements RazorWa
 
         } catch (Exception e) {
             e.printStackTrace();
+            webView.setVisibility(View.GONE);
+            showToast(getString(R.string.error_wrong));
         }
     }
 
