@@ -181,7 +181,7 @@ public class SelectCaptainActivity extends AppCompatActivity implements AdapterV
         // "TIME_REMAIN" must hold a decimal number of milliseconds, or Long.valueOf throws.
         long timeRemain = Long.valueOf(sharedPref.getStringData("TIME_REMAIN"));
         final String matchdate = sharedPref.getStringData("MATCH_START_DATE");
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'+'ss:SS");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX");
         // If the match date cannot be parsed, this stays 0. The date shown for far-off matches is
         // then the epoch.
         long finalMatchTimeMillis = 0;
@@ -242,14 +242,23 @@ public class SelectCaptainActivity extends AppCompatActivity implements AdapterV
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        if (countDownTimer == null)
+            setTimer();
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
-        // The timer is cancelled here and only ever started in onCreate, so it does not resume
-        // after the activity returns from stopped.
+        // The timer is cancelled here and rebuilt in onStart from the stored remaining time
+        // when the activity returns from stopped.
         if (timeoutAlertDialog != null)
             timeoutAlertDialog.dismiss();
+        timeoutAlertDialog = null;
         if (countDownTimer != null)
             countDownTimer.cancel();
+        countDownTimer = null;
     }
 
     @Override
@@ -526,21 +535,24 @@ public class SelectCaptainActivity extends AppCompatActivity implements AdapterV
 
                 try {
                     Utility.showToastMsg(this, jsonObject.getString("message"));
-                    closeActivity();
+                    if (!jsonObject.optBoolean("error"))
+                        closeActivity();
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
             } else if (URL.equals(Url.SAVE_USER_TEAM + sharedPref.getStringData("SPORT_KEY") + "/teams")
                     || URL.equals(Url.SAVE_USER_TEAM + sharedPref.getStringData("SPORT_KEY") + "/batting/teams")
                     || URL.equals(Url.SAVE_USER_TEAM + sharedPref.getStringData("SPORT_KEY") + "/bowling/teams")) {
-                // Edited, cloned and second teams close right away. Only a brand-new first team
+                // Edited, cloned and second teams close once saved. Only a brand-new first team
                 // goes on to join a contest.
                 if (isTeamCreated) {
                     Utility.showToastMsg(this, jsonObject.getString("message"));
-                    closeActivity();
+                    if (!jsonObject.optBoolean("error"))
+                        closeActivity();
                 } else if (isSecondTeam) {
                     Utility.showToastMsg(this, jsonObject.getString("message"));
-                    closeActivity();
+                    if (!jsonObject.optBoolean("error"))
+                        closeActivity();
                 } else {
                     if (jsonObject != null) {
                         if (!jsonObject.getBoolean("error")) {
@@ -556,7 +568,8 @@ public class SelectCaptainActivity extends AppCompatActivity implements AdapterV
             } else {
                 if (operation.equals("EDIT_TEAM")) {
                     Utility.showToastMsg(this, jsonObject.getString("message"));
-                    closeActivity();
+                    if (!jsonObject.optBoolean("error"))
+                        closeActivity();
                 }
             }
         } catch (JSONException e) {
