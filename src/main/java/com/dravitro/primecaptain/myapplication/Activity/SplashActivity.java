@@ -119,6 +119,7 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
 
 
         init();
+        DEEP_STATUS = false;
         Boolean.compare(mySharedPref.getBooleanData(RegistrationFragment.referalflag), true);
 
         WifiManager wifiManager = (WifiManager) getApplicationContext()
@@ -288,8 +289,8 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
         instance.init(devKey, conversionListener, this);
         instance.start(this);
 
-        // DEEP_STATUS is static, so it outlives this activity instance. Once a deep link has been
-        // parsed in this process, later splash launches skip the sport fetch.
+        // DEEP_STATUS is static, but it is reset at the start of onCreate, so only a deep link
+        // parsed during this launch skips the sport fetch.
         if(!DEEP_STATUS){
             getSportData();
         }
@@ -342,8 +343,8 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
         activityResultLauncherForStorage = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ActivityResultCallback<Boolean>() {
             @Override
             public void onActivityResult(Boolean result) {
-                // Granted shows the update dialog. Denied shows the explanation again, whose
-                // buttons request the permission once more.
+                // Granted shows the update dialog. Denied shows the explanation again, whose OK
+                // button requests the permission once more.
                 if (result) {
                     showVersionUpdateAlertDialog();
                 } else {
@@ -478,10 +479,9 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
         // from this path.
         if (!versions.isEmpty()) {
             Version version = versions.get(0);
-            // Dots are removed and the rest is read as one integer, so "2.1.5" becomes 215. A
-            // value with any other non-digit character throws NumberFormatException, which is not
-            // caught here.
-            int latestVersionName = Integer.parseInt((version.getCurrentVersion().replace(".", "")));
+            // The version is compared part by part as numbers, so "2.10" is newer than "2.9". A
+            // part with any non-digit character throws NumberFormatException, which is not caught.
+            String latestVersionName = version.getCurrentVersion();
             int isForced = (version.getIsForced());
             mySharedPref.putStringData("FALLBACK_URL", version.getInviteUrl());
             mySharedPref.putIntData("IS_FETCH_FB_PROFILE", version.getFbImageAllowed());
@@ -499,16 +499,16 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
     }
 
 
-    private void checkForVersionUpdateStepTwo(int latestVersionName, boolean isForced, String msg, String downloadUrl) {
-        int currentVersionName = getCurrentVersionName();
+    private void checkForVersionUpdateStepTwo(String latestVersionName, boolean isForced, String msg, String downloadUrl) {
+        String currentVersionName = getCurrentVersionName();
 
         this.isForceUpdate = isForced;
         this.msg = msg;
         this.downloadUrl = downloadUrl;
 
-        // Only a strictly lower installed number starts the update path. An equal or higher number
-        // goes straight on to the next screen.
-        if (currentVersionName < latestVersionName) {
+        // Only a strictly lower installed version, compared part by part, starts the update path.
+        // An equal or higher version goes straight on to the next screen.
+        if (isNewer(latestVersionName, currentVersionName)) {
             checkPermission();
         } else {
             afterUpdated();
@@ -516,20 +516,36 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
     }
 
     /**
-     * This uses the same dot-stripping rule as the server version, so "2.1.4" becomes 214. It
-     * returns 0 if the package info cannot be found, which makes any server version compare as
-     * newer.
+     * It returns "0" if the package info cannot be found, which makes any server version compare
+     * as newer.
      */
-    private int getCurrentVersionName() {
+    private String getCurrentVersionName() {
         PackageInfo packageInfo = null;
         try {
             packageInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
-            return Integer.parseInt(packageInfo.versionName.replace(".", ""));
+            return packageInfo.versionName;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
 
-        return 0;
+        return "0";
+    }
+
+    /**
+     * Dotted versions are compared part by part as numbers, a missing part counting as 0, so
+     * "2.10" is newer than "2.9" and "2" equals "2.0".
+     */
+    private boolean isNewer(String latest, String current) {
+        String[] l = latest.split("\\.");
+        String[] c = current.split("\\.");
+        for (int i = 0; i < Math.max(l.length, c.length); i++) {
+            int lv = i < l.length ? Integer.parseInt(l[i]) : 0;
+            int cv = i < c.length ? Integer.parseInt(c[i]) : 0;
+            if (lv != cv) {
+                return lv > cv;
+            }
+        }
+        return false;
     }
 
     @Override
@@ -543,7 +559,7 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
     private void checkPermission() {
         int result = ContextCompat.checkSelfPermission(SplashActivity.this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
-        if (result == PackageManager.PERMISSION_GRANTED) {
+        if (result == PackageManager.PERMISSION_GRANTED || Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             showVersionUpdateAlertDialog();
         } else {
             permissionAlert();
@@ -608,8 +624,8 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
             public void run() {
                 boolean downloading = true;
 
-                // The only exit from this loop is a STATUS_SUCCESSFUL row. Every other status, or
-                // a missing row, polls again at once.
+                // The loop exits on a STATUS_SUCCESSFUL or STATUS_FAILED row. Every other status,
+                // or a missing row, polls again at once.
                 while (downloading) {
                     DownloadManager.Query q = new DownloadManager.Query();
                     q.setFilterById(donwloadId);
@@ -626,6 +642,16 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
                             // This runs on the polling thread, not the UI thread. That is why
                             // promtInstall() posts its dialog and toast through runOnUiThread.
                             promtInstall();
+                        } else if (cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_FAILED) {
+                            downloading = false;
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    downloadAlert.cancel();
+                                    showToast("Update could not be downloaded.");
+                                    showVersionUpdateAlertDialog();
+                                }
+                            });
                         } else {
                             // The product is taken in long arithmetic (100L) because
                             // bytes_downloaded * 100 as an int overflows once more than about 21
@@ -777,11 +803,16 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
                 requestPermission();
             }
         });
-        // Both buttons request the permission. No button in this dialog skips the update.
+        // On a forced update both buttons request the permission. Otherwise cancel skips the
+        // update and continues to the next screen.
         builder.setNegativeButton(getString(R.string.cancel), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
-                requestPermission();
+                if (isForceUpdate) {
+                    requestPermission();
+                } else {
+                    afterUpdated();
+                }
             }
         });
 
