@@ -44,10 +44,10 @@ public class AdapterRe extends RecyclerView.Adapter<AdapterRe.MyViewHolder> {
 
     /**
      * The old list is cleared before the reference is swapped, so any caller still holding it sees
-     * it empty; passing the list already held leaves the adapter with no rows.
+     * it empty; passing the list already held keeps its rows.
      */
     public void refresh(List<DuoPlayer> myImageNameList) {
-        this.myImageNameList.clear();
+        if (this.myImageNameList != myImageNameList) this.myImageNameList.clear();
         this.myImageNameList = myImageNameList;
         notifyDataSetChanged();
     }
@@ -85,6 +85,7 @@ public class AdapterRe extends RecyclerView.Adapter<AdapterRe.MyViewHolder> {
             holder.selectionTxt.setBackground(ContextCompat.getDrawable(mContext, R.drawable.round_gray));
             holder.selectionTxt.setText("");
         } else {
+            holder.llItemBg.setClickable(true);
             // Selected rows show "-" on yellow, the rest "+" on green.
             if (myImageNameList.get(position).isSelected()) {
                 holder.llItemBg.setBackground(ContextCompat.getDrawable(mContext, R.drawable.round_select));
