@@ -44,10 +44,10 @@ public class AdapterReNew extends RecyclerView.Adapter<AdapterReNew.MyViewHolder
 
     /**
      * Clears the previous list before taking the new one, so an old reference held elsewhere
-     * becomes empty; handing back the same list instance leaves zero rows.
+     * becomes empty; handing back the same list instance keeps its rows.
      */
     public void refresh(List<DuoPlayer> myImageNameList) {
-        this.myImageNameList.clear();
+        if (this.myImageNameList != myImageNameList) this.myImageNameList.clear();
         this.myImageNameList = myImageNameList;
         notifyDataSetChanged();
     }
@@ -87,6 +87,7 @@ public class AdapterReNew extends RecyclerView.Adapter<AdapterReNew.MyViewHolder
             holder.selectionTxt.setText("");
 
         }else {
+            holder.llItemBg.setClickable(true);
             // The badge shows "-" on yellow when selected, "+" on green otherwise.
             if (myImageNameList.get(position).isSelected()){
                 holder.llItemBg.setBackground(ContextCompat.getDrawable(mContext, R.drawable.round_select));
