@@ -114,6 +114,7 @@ public class AffiliateMatchAdapter extends RecyclerView.Adapter<AffiliateMatchAd
      */
     private void getBitmapFromUrl(String imageUrl, ImageView img, LinearLayout circleView) {
 
+        img.setTag(imageUrl);
         Glide.with(context.getApplicationContext())
                 .asBitmap()
                 .load(imageUrl)
@@ -121,6 +122,9 @@ public class AffiliateMatchAdapter extends RecyclerView.Adapter<AffiliateMatchAd
 
                     @Override
                     public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
+                        if (!imageUrl.equals(img.getTag())) {
+                            return;
+                        }
                         {
                             if (bitmap != null) {
                                 img.setImageBitmap(bitmap);
@@ -134,7 +138,7 @@ public class AffiliateMatchAdapter extends RecyclerView.Adapter<AffiliateMatchAd
                                 // The cast requires the circle's background to be a
                                 // GradientDrawable (a shape drawable). Any other background throws
                                 // ClassCastException.
-                                GradientDrawable shape = (GradientDrawable) circleView.getBackground();
+                                GradientDrawable shape = (GradientDrawable) circleView.getBackground().mutate();
                                 shape.setColor(vibrant.getRgb());
                             }
 
@@ -147,11 +151,10 @@ public class AffiliateMatchAdapter extends RecyclerView.Adapter<AffiliateMatchAd
 
     /**
      * The output uses "dd MMM yyyy": two-digit day, short month name and four-digit year. The
-     * month name follows the device's default locale. If parsing fails, the TextView keeps its
-     * previous text.
+     * month name follows the device's default locale. If parsing fails, the TextView is cleared.
      */
     private void setDate(int pos, TextView dateTxt) {
-        DateFormat df = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'+'ss:SS");
+        DateFormat df = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX");
         Date startDate;
         try {
             startDate = df.parse(mMatchResultList.get(pos).getStartDateIso());
@@ -162,6 +165,7 @@ public class AffiliateMatchAdapter extends RecyclerView.Adapter<AffiliateMatchAd
             String strDate = dateFormat.format(date);
             dateTxt.setText(strDate);
         } catch (ParseException e) {
+            dateTxt.setText("");
             e.printStackTrace();
         }
 
