@@ -255,6 +255,8 @@ public class ContestAdapterRecycler extends RecyclerView.Adapter<RecyclerView.Vi
                     // Skipped when there are no winners.
                     long winPercent = (winnerCnt * 100) / (teamCnt);
                     holderFooter.winnerPerTxt.setText(winPercent + per + " Team Wins");
+                } else {
+                    holderFooter.winnerPerTxt.setText("");
                 }
 
 
