@@ -36,7 +36,7 @@ public class ContestPagerAdapter extends FragmentStatePagerAdapter {
     @NonNull
     @Override
     public Fragment getItem(int position) {
-        // Only positions 0 to 3 have a page, and all four use the same fragment arguments.
+        // Every position has a page, and all of them use the same fragment arguments.
         switch (position) {
             case 0:
                 return ContestFragment.newInstance("", "");
@@ -50,7 +50,7 @@ public class ContestPagerAdapter extends FragmentStatePagerAdapter {
                 ContestActivity.createTeamLin.setVisibility(View.GONE);
                 return ContestFragment.newInstance("", "");
             default:
-                return null;
+                return ContestFragment.newInstance("", "");
         }
     }
 
