@@ -91,7 +91,7 @@ public class ContestResultAdapter extends BaseAdapter
         else
             holder.multipleJoinTxt.setText("S");
 
-        // The inner list is set only when teams is non-null and non-empty.
+        // The inner list is set only when teams is non-null and non-empty, and cleared otherwise.
         if(contestResultList.get(position).getTeams()!=null&&!contestResultList.get(position).getTeams().isEmpty())
         {
             // A new inner adapter is built on every bind, and the field keeps only the latest one.
@@ -102,6 +102,8 @@ public class ContestResultAdapter extends BaseAdapter
 
             holder.recyclerView.setAdapter(adapter);
         }
+        else
+            holder.recyclerView.setAdapter(null);
         return convertView;
     }
 
