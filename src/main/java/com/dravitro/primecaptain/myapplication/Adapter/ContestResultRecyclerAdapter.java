@@ -81,6 +81,8 @@ public class ContestResultRecyclerAdapter extends RecyclerView.Adapter<ContestRe
                 }
             }
             holder.recyclerView.setAdapter(adapter);
+        } else {
+            holder.recyclerView.setAdapter(null);
         }
     }
 
