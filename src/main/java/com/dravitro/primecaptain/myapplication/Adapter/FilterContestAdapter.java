@@ -125,6 +125,8 @@ public class FilterContestAdapter extends BaseAdapter {
         long winnerCnt = contest.getWinners();
         if (winnerCnt > 0) {
             holder.winnerPerTxt.setText(((winnerCnt * 100) / totalTeam) + per + " Team Wins");
+        } else {
+            holder.winnerPerTxt.setText("");
         }
         holder.confirmTxt.setVisibility(contest.getConfirmedWinning() == 1 ? View.VISIBLE : View.GONE);
         if (contest.getJoinMultipleTeams() == 1) {
