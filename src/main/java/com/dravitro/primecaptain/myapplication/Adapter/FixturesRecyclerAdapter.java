@@ -80,17 +80,20 @@ public class FixturesRecyclerAdapter extends RecyclerView.Adapter<FixturesRecycl
         holder.matchTitleTxt.setText("" + mMatchList.get(position).getName());
 
 
-        // Badges are checked in order: confirm, then giveaway, then gadget; only the final branch
-        // hides all three.
-        if (mMatchList.get(position).getConfirmCntst() == null && mMatchList.get(position).getGiveawayCntst() == null && mMatchList.get(position).getGiveawayCntst() == null) {
+        // Badges are checked in order: confirm, then giveaway, then gadget; all three are hidden
+        // first.
+        holder.TVconfirmCntst.setVisibility(View.GONE);
+        holder.TVgiveawayCntst.setVisibility(View.GONE);
+        holder.TVgadgetCntst.setVisibility(View.GONE);
+        if (mMatchList.get(position).getConfirmCntst() == null && mMatchList.get(position).getGiveawayCntst() == null && mMatchList.get(position).getGadgetCntst() == null) {
             Utility.showToastMsg(context, "Something Went Wrong");
-        } else if (mMatchList.get(position).getConfirmCntst() == 1) {
+        } else if (mMatchList.get(position).getConfirmCntst() != null && mMatchList.get(position).getConfirmCntst() == 1) {
         /*then show Confirm Cntst*/
             holder.TVconfirmCntst.setVisibility(View.VISIBLE);
-        } else if (mMatchList.get(position).getGiveawayCntst() == 1) {
+        } else if (mMatchList.get(position).getGiveawayCntst() != null && mMatchList.get(position).getGiveawayCntst() == 1) {
         /*then show Giveaway Cntst*/
             holder.TVgiveawayCntst.setVisibility(View.VISIBLE);
-        } else if (mMatchList.get(position).getGadgetCntst() == 1) {
+        } else if (mMatchList.get(position).getGadgetCntst() != null && mMatchList.get(position).getGadgetCntst() == 1) {
         /*then show Gadget Cntst*/
             holder.TVgadgetCntst.setVisibility(View.VISIBLE);
         } else {
@@ -117,9 +120,9 @@ public class FixturesRecyclerAdapter extends RecyclerView.Adapter<FixturesRecycl
             // The bell is only offered while more than 25 minutes remain; otherwise it is
             // INVISIBLE, keeping its space in the layout.
             if (mMatchList.get(position).getRemainingtime() > exactDelay) {
-                // Alert state comes from whether the stored NOTIFICATION_MATCH_LIST string
-                // contains this match key, and is written back onto the item.
-                if (sharedPref.getStringData("NOTIFICATION_MATCH_LIST").contains(mMatchList.get(position).getMatchKey())) {
+                // Alert state comes from whether the space-separated NOTIFICATION_MATCH_LIST string
+                // holds this whole match key, and is written back onto the item.
+                if ((" " + sharedPref.getStringData("NOTIFICATION_MATCH_LIST") + " ").contains(" " + mMatchList.get(position).getMatchKey() + " ")) {
                     mMatchList.get(position).setAlertSet(true);
                     holder.notificationImg.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_notifications_active));
                 } else {
@@ -210,12 +213,13 @@ public class FixturesRecyclerAdapter extends RecyclerView.Adapter<FixturesRecycl
         }
         if (mMatchList.get(position).getRemainingtime() != null) {
             long millisInFuture = mMatchList.get(position).getRemainingtime();
-            DateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'+'ss:SS");
+            DateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX");
             long finalMatchTimeMillis = 0;
             try {
                 finalMatchTimeMillis = format.parse(mMatchList.get(position).getStartDateIso()).getTime();
             } catch (ParseException e) {
                 e.printStackTrace();
+                finalMatchTimeMillis = System.currentTimeMillis() + millisInFuture;
             }
             // Effectively final copy so the anonymous timer can capture it.
             long finalMatchTimeMillis1 = finalMatchTimeMillis;
@@ -245,8 +249,8 @@ public class FixturesRecyclerAdapter extends RecyclerView.Adapter<FixturesRecycl
                         }
                         holder.timerTxt.setText(timerText);
                     } else {
-                        // At 48 hours or more the start date is shown instead; the value stays 0
-                        // if parsing threw.
+                        // At 48 hours or more the start date is shown instead; if parsing threw
+                        // it is estimated from the remaining time.
                         Date resultdate = new Date(finalMatchTimeMillis1);
                         SimpleDateFormat sdf = new SimpleDateFormat("dd MMM yyyy");
                         holder.timerTxt.setText(sdf.format(resultdate));
@@ -280,12 +284,16 @@ public class FixturesRecyclerAdapter extends RecyclerView.Adapter<FixturesRecycl
      * Loads with the application context, so the request is not bound to an activity's lifecycle.
      */
     private void getBitmapFromUrl(String s, ImageView img, LinearLayout circleView) {
+        img.setTag(s);
         Glide.with(context.getApplicationContext())
                 .asBitmap()
                 .load(s)
                 .into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
+                        if (!s.equals(img.getTag())) {
+                            return;
+                        }
                         if (bitmap != null) {
                             img.setImageBitmap(bitmap);
                         }
@@ -293,11 +301,19 @@ public class FixturesRecyclerAdapter extends RecyclerView.Adapter<FixturesRecycl
                         if (bitmapSwatch != null) {
                             // The circle background must be a GradientDrawable or this cast
                             // throws; its fill takes the logo's light muted colour.
-                            GradientDrawable drawable = ((GradientDrawable) circleView.getBackground());
+                            GradientDrawable drawable = ((GradientDrawable) circleView.getBackground().mutate());
                             drawable.setColor(bitmapSwatch.getRgb());
                         }
                     }
                 });
+    }
+
+    @Override
+    public void onViewRecycled(ViewHolder holder) {
+        super.onViewRecycled(holder);
+        if (holder.timer != null) {
+            holder.timer.cancel();
+        }
     }
 
     // total number of rows
