@@ -53,7 +53,7 @@ public class LeaderboardPlayerMatchAdapter extends RecyclerView.Adapter<Leaderbo
         networkRequest = new MyNetworkRequest();
         // These formats are built once and reused on every bind. SimpleDateFormat keeps mutable
         // state, so these instances must stay on the thread that binds rows.
-        inputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'+'ss:SS");
+        inputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX");
         outputFormat = new SimpleDateFormat("dd MMM yyyy");
         IS_bhagi = IS__bhagi;
     }
@@ -179,6 +179,7 @@ public class LeaderboardPlayerMatchAdapter extends RecyclerView.Adapter<Leaderbo
      */
     private void getBitmapFromUrl(String imageKey, ImageView img, LinearLayout circleLin) {
 
+        img.setTag(imageKey);
         Glide
                 .with(context.getApplicationContext())
                 .asBitmap()
@@ -186,6 +187,9 @@ public class LeaderboardPlayerMatchAdapter extends RecyclerView.Adapter<Leaderbo
                 .into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                        if (!imageKey.equals(img.getTag())) {
+                            return;
+                        }
                         if (resource != null) {
                             img.setImageBitmap(resource);
                         }
@@ -195,7 +199,7 @@ public class LeaderboardPlayerMatchAdapter extends RecyclerView.Adapter<Leaderbo
                         // The circle is tinted only when a swatch was found. Its background must
                         // be a GradientDrawable, or the cast throws.
                         if (vibrant != null) {
-                            GradientDrawable gdDefault = (GradientDrawable) circleLin.getBackground();
+                            GradientDrawable gdDefault = (GradientDrawable) circleLin.getBackground().mutate();
                             gdDefault.setColor(vibrant.getRgb());
                         }
                     }
