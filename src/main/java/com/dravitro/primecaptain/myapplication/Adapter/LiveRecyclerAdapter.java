@@ -115,6 +115,7 @@ public class LiveRecyclerAdapter extends RecyclerView.Adapter<LiveRecyclerAdapte
     private void getBitmapFromUrl(String url, ImageView img, LinearLayout circleView) {
         // Glide is tied to the application context, so the load is not bound to the hosting
         // activity's lifecycle.
+        img.setTag(url);
         Glide.with(context.getApplicationContext())
                 .asBitmap()
                 .load(url)
@@ -122,6 +123,9 @@ public class LiveRecyclerAdapter extends RecyclerView.Adapter<LiveRecyclerAdapte
 
                     @Override
                     public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
+                        if (!url.equals(img.getTag())) {
+                            return;
+                        }
                         if (bitmap != null) {
                             img.setImageBitmap(bitmap);
                         }
@@ -130,7 +134,7 @@ public class LiveRecyclerAdapter extends RecyclerView.Adapter<LiveRecyclerAdapte
                             // The cast requires each circle's background in item_test_main_view to
                             // be a shape drawable. Any other background type throws
                             // ClassCastException here.
-                            GradientDrawable shape = (GradientDrawable) circleView.getBackground();
+                            GradientDrawable shape = (GradientDrawable) circleView.getBackground().mutate();
                             shape.setColor(vibrant.getRgb());
                         }
                     }
