@@ -44,10 +44,11 @@ public class PlayerTypeFourAdapter extends BaseAdapter {
 
     /**
      * The current list is cleared before the new one replaces it, so the list given earlier is
-     * emptied for its owner too. Passing the same list instance leaves no rows.
+     * emptied for its owner too. Passing the same list instance keeps its rows.
      */
     public void refresh(List<PlayerData> mList) {
-        this.mList.clear();
+        if (this.mList != mList)
+            this.mList.clear();
         this.mList = mList;
         notifyDataSetChanged();
     }
