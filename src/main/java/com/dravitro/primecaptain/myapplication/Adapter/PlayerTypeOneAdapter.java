@@ -44,11 +44,13 @@ public class PlayerTypeOneAdapter extends BaseAdapter {
     }
 
     /**
-     * The old list object is emptied before the field is repointed, so any other holder of that
-     * list sees it empty afterwards.
+     * When a different list is passed, the old list object is emptied before the field is
+     * repointed, so any other holder of that list sees it empty afterwards.
      */
     public void refresh(List<PlayerData> list) {
-        this.mList.clear();
+        if (this.mList != list) {
+            this.mList.clear();
+        }
         this.mList = list;
         notifyDataSetChanged();
     }
