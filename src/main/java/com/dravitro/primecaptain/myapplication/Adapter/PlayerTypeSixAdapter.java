@@ -42,11 +42,13 @@ public class PlayerTypeSixAdapter extends BaseAdapter {
     }
 
     /**
-     * The old list object is emptied before the field is repointed, so any other holder of that
-     * list sees it empty afterwards.
+     * A different old list object is emptied before the field is repointed, so any other holder of
+     * that list sees it empty afterwards.
      */
     public void refresh(List<PlayerData> list) {
-        this.mList.clear();
+        if (this.mList != list) {
+            this.mList.clear();
+        }
         this.mList = list;
         notifyDataSetChanged();
     }
