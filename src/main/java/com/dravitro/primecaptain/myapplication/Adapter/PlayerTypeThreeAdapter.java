@@ -43,11 +43,13 @@ public class PlayerTypeThreeAdapter extends BaseAdapter {
     }
 
     /**
-     * The old list object is emptied before the field is repointed, so any other holder of that
-     * list sees it empty afterwards.
+     * The old list object, unless it is the one passed in, is emptied before the field is
+     * repointed, so any other holder of that list sees it empty afterwards.
      */
     public void refresh(List<PlayerData> list) {
-        this.mList.clear();
+        if (this.mList != list) {
+            this.mList.clear();
+        }
         this.mList = list;
         notifyDataSetChanged();
     }
