@@ -41,11 +41,13 @@ public class PlayerTypeTwoAdapter extends BaseAdapter {
     }
 
     /**
-     * Empties the previously held list in place before switching to the new one, so a caller still
-     * holding the old list will see it empty.
+     * Empties the previously held list in place before switching to a different new one, so a caller
+     * still holding the old list will see it empty.
      */
     public void refresh(List<PlayerData> mList){
-        this.mList.clear();
+        if (this.mList != mList) {
+            this.mList.clear();
+        }
         this.mList = mList;
         notifyDataSetChanged();
     }
