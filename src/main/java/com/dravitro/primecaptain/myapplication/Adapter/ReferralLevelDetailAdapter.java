@@ -87,7 +87,7 @@ public class ReferralLevelDetailAdapter extends RecyclerView.Adapter<ReferralLev
             nextLevelLin = itemView.findViewById(R.id.ll_next_level);
             callViewRel = itemView.findViewById(R.id.rl_call);
             chatViewRel = itemView.findViewById(R.id.rl_chat);
-            callViewRel.setVisibility(View.GONE);
+            callViewRel.setVisibility(View.VISIBLE);
             if (!isDial){
                 callViewRel.setVisibility(View.GONE);
             }
