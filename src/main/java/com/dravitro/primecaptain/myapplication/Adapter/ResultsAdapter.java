@@ -86,7 +86,11 @@ public class ResultsAdapter extends RecyclerView.Adapter<ResultsAdapter.ViewHold
     // Loads the team logo and tints the circle behind it with a colour taken from the logo.
     private void getBitmapFromUrl(String url, final ImageView img, final LinearLayout circleView) {
         // The request is tied to the application context, not to an activity's lifecycle.
-        Glide.with(context.getApplicationContext())
+        if (img.getTag() instanceof SimpleTarget) {
+            Glide.with(context.getApplicationContext()).clear((SimpleTarget<?>) img.getTag());
+            img.setImageDrawable(null);
+        }
+        SimpleTarget<Bitmap> target = Glide.with(context.getApplicationContext())
                 .asBitmap().load(url)
                 .into(new SimpleTarget<Bitmap>() {
                     @Override
@@ -99,12 +103,13 @@ public class ResultsAdapter extends RecyclerView.Adapter<ResultsAdapter.ViewHold
                         if (dMuted != null) {
                             // The circle's background must be a GradientDrawable, or this cast
                             // throws ClassCastException.
-                            GradientDrawable circleColor = (GradientDrawable) circleView.getBackground();
+                            GradientDrawable circleColor = (GradientDrawable) circleView.getBackground().mutate();
                             circleColor.setColor(dMuted.getRgb());
                         }
 
                     }
                 });
+        img.setTag(target);
     }
 
     /**
@@ -113,7 +118,7 @@ public class ResultsAdapter extends RecyclerView.Adapter<ResultsAdapter.ViewHold
      * year in the default locale.
      */
     private void setDate(int position, TextView view) {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'+'ss:SS");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX");
         String dateString = mMatchResultList.get(position).getStartDateIso();
         try {
             Date d = simpleDateFormat.parse(dateString);
