@@ -139,6 +139,9 @@ public class RewardAdapter extends RecyclerView.Adapter<RewardAdapter.MyViewHold
             holder.cardReward.setAlpha(0.4f);
             holder.referCountTxt.setVisibility(View.GONE);
             holder.referToEarnTxt.setVisibility(View.GONE);
+            holder.rewardPriceTxt.setText("");
+            holder.rewardNoteTxt.setText("");
+            holder.imgScratch.setVisibility(View.GONE);
         }
 
 
