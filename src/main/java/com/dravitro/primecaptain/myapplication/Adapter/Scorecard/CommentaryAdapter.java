@@ -116,6 +116,8 @@ public class CommentaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // Only batting arrays of length 1 or 2 are shown. With 0 or more than 2 entries,
                 // the batsman views keep whatever text this holder last had.
                 if (bating.length() == 1) {
+                    vHoldF.batsmanTwoNameTxt.setText("");
+                    vHoldF.batsmanTwoScoreTxt.setText("");
                     try {
                         // Each entry needs runs, balls_faced and batsman_id. A missing key throws
                         // JSONException, which is logged, and that batsman's views are left
@@ -158,6 +160,8 @@ public class CommentaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                 JSONArray bowling = list.get(position).getBowling();
                 if (bowling.length() == 1) {
+                    vHoldF.bowlerTwoNameTxt.setText("");
+                    vHoldF.bowlerTwoScoreTxt.setText("");
                     try {
                         runConceded = String.valueOf(bowling.getJSONObject(0).get("runs_conceded"));
                         overs = String.valueOf(bowling.getJSONObject(0).get("overs"));
