@@ -73,6 +73,9 @@ public class ScorecardAdapter extends RecyclerView.Adapter<ScorecardAdapter.View
             extrasText = "b " + b + ",lb " + lb + ",w " + w + ",n " + n;
             holder.extrasRunTxt.setText("" + total);
             holder.extraRunDetailTxt.setText("" + extrasText);
+        } else {
+            holder.extrasRunTxt.setText("");
+            holder.extraRunDetailTxt.setText("");
         }
 
 
@@ -108,10 +111,14 @@ public class ScorecardAdapter extends RecyclerView.Adapter<ScorecardAdapter.View
         // adding bat adapter
         if (!list.get(position).getBatsmen().isEmpty())
             setBatsmanAdapter(holder.recyclerViewbat, list.get(position).getBatsmen());
+        else
+            holder.recyclerViewbat.setAdapter(null);
 
         // adding bowler adapter
         if (!list.get(position).getBowlers().isEmpty())
             setBowlerAdapter(holder.recyclerViewBowl, list.get(position).getBowlers());
+        else
+            holder.recyclerViewBowl.setAdapter(null);
 
         // adding FOW adapter
         if (!list.get(position).getFows().isEmpty()) {
@@ -121,6 +128,7 @@ public class ScorecardAdapter extends RecyclerView.Adapter<ScorecardAdapter.View
             setFallOfWicketAdapter(holder.recyclerViewFoW, list.get(position).getFows());
         } else {
             holder.fowTopViewLin.setVisibility(View.GONE);
+            holder.recyclerViewFoW.setAdapter(null);
         }
 
         // show main scorecard
