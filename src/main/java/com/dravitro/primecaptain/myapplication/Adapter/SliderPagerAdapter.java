@@ -1,5 +1,6 @@
 package com.dravitro.primecaptain.myapplication.Adapter;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -90,7 +91,10 @@ public class SliderPagerAdapter extends PagerAdapter {
                         Router.openContainerActivityForContactUs(context,"ContactUsFragment",true);
                     } else if (!link.equals("NA")) {
                         Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(imgUrlList.get(position).getLink()));
-                        context.startActivity(i);
+                        try {
+                            context.startActivity(i);
+                        } catch (ActivityNotFoundException ignored) {
+                        }
                     }
                 }
 
