@@ -145,6 +145,7 @@ public class UserContestAdapter extends BaseAdapter {
         }else {
             holder.infinityImg.setVisibility(View.GONE);
             holder.infinitySpotReaminImg.setVisibility(View.GONE);
+            holder.spotLeftTxt.setVisibility(View.VISIBLE);
             if((totalTeam - totalTeamJoined) <= 0 ){
                 holder.spotLeftTxt.setText("Contest full");
                 // INVISIBLE rather than GONE keeps the title's space, so the row layout does not
@@ -165,6 +166,8 @@ public class UserContestAdapter extends BaseAdapter {
             // 25.
             long perCalw = (winnerCnt * 100) / totalTeam;
             holder.winnerPerTxt.setText(""+perCalw+per+" Team Wins");
+        }else {
+            holder.winnerPerTxt.setText("");
         }
         holder.joinTxt.setText("INVITE");
 
