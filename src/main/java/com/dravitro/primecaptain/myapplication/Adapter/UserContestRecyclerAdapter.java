@@ -102,6 +102,7 @@ public class UserContestRecyclerAdapter   extends RecyclerView.Adapter<UserConte
         }else {
             myViewHolder.infinityImg.setVisibility(View.GONE);
             myViewHolder.infinitySpotReaminImg.setVisibility(View.GONE);
+            myViewHolder.spotLeftTxt.setVisibility(View.VISIBLE);
             if((totalTeam - totalTeamJoined) <= 0 ){
                 myViewHolder.spotLeftTxt.setText("Contest full");
                 // INVISIBLE rather than GONE keeps the title's space, so the row layout does not
@@ -122,6 +123,8 @@ public class UserContestRecyclerAdapter   extends RecyclerView.Adapter<UserConte
             // 25.
             long perCalw = (winnerCnt * 100) / totalTeam;
             myViewHolder.winnerPerTxt.setText(""+perCalw+per+" Team Wins");
+        }else {
+            myViewHolder.winnerPerTxt.setText("");
         }
         myViewHolder.joinTxt.setText("INVITE");
 
