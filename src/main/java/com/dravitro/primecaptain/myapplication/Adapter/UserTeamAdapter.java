@@ -46,8 +46,8 @@ public class UserTeamAdapter extends BaseAdapter {
     private boolean isNotSwitch;
 
     // Radio button currently checked when only a single choice is allowed
-    private static RadioButton lastChecked = null;
-    private static int lastCheckedPos = 0;
+    private RadioButton lastChecked = null;
+    private int lastCheckedPos = 0;
     private static final String TAG = "Position";
 
     private SharedPref sharedPref;
@@ -229,10 +229,10 @@ public class UserTeamAdapter extends BaseAdapter {
                             // The previous radio and its model flag are cleared before the new one
                             // is recorded, so only one team stays selected.
                             if (radioButton.isChecked()) {
-                                if (lastChecked != null) {
+                                if (lastChecked != null && lastChecked != radioButton) {
                                     lastChecked.setChecked(false);
                                     teamList.get(lastCheckedPos).setSelected(false);
-                                    radioButton.setButtonTintList(myColorStateList);
+                                    lastChecked.setButtonTintList(myColorStateList);
                                     Log.d(TAG, "getView: dis"+position);
                                     Log.d(TAG, "getView: status"+teamList.get(position).getIsJoined());
 
