@@ -95,6 +95,7 @@ public class WallAdapter extends RecyclerView.Adapter<WallAdapter.MyViewHolder> 
 
         // A link equal to "na", in any case, shows the post image and hides the video preview. Any
         // other link does the reverse. getLink must not return null here.
+        ImageView wallImg = holder.itemView.findViewById(R.id.img_wall_image);
         if (list.get(position).getLink().equalsIgnoreCase("na")){
             Utility.logging(context, "Link: "+position, "Link:"+list.get(position).getImage());
             wallImg.setVisibility(View.VISIBLE);
