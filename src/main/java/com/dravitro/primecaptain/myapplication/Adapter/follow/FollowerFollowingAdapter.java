@@ -61,6 +61,7 @@ public class FollowerFollowingAdapter extends RecyclerView.Adapter<FollowerFollo
         if (list.get(position).getUid().longValue() == userId) {
             holder.followUnfollowTxt.setVisibility(View.GONE);
         } else {
+            holder.followUnfollowTxt.setVisibility(View.VISIBLE);
             // isfollowing 0 shows the "follow" look and 1 shows "following". Any other value
             // leaves the button as the recycled holder last had it.
             if (list.get(position).getIsfollowing() == 0) {
