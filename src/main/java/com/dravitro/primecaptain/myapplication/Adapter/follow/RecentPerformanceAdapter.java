@@ -46,9 +46,10 @@ public class RecentPerformanceAdapter extends RecyclerView.Adapter<RecentPerform
         this.list = list;
         this.followerName = followerName;
         this.networkRequest = new MyNetworkRequest();
-        // Both formats use the device's default locale and time zone. They are used only from the
-        // main thread, because SimpleDateFormat is not thread-safe.
-        this.inputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'+'ss:SS");
+        // The input's offset is read from the text; the output uses the device's default locale and
+        // time zone. They are used only from the main thread, because SimpleDateFormat is not
+        // thread-safe.
+        this.inputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX");
         this.outputFormat = new SimpleDateFormat("dd MMM yyyy");
     }
 
@@ -126,6 +127,7 @@ public class RecentPerformanceAdapter extends RecyclerView.Adapter<RecentPerform
             teamTwoImg = itemView.findViewById(R.id.img_follow_team_two);
             teamOnebgLin = itemView.findViewById(R.id.ll_follow_left_circle);
             teamTwobgLin = itemView.findViewById(R.id.ll_follow_right_circle);
+            itemView.setOnClickListener(this);
         }
 
         @Override
@@ -149,7 +151,9 @@ public class RecentPerformanceAdapter extends RecyclerView.Adapter<RecentPerform
     /*loads the image and tints the circle background with its palette colour*/
     private void getBitmapFromUrl(String url, final ImageView img, final LinearLayout circleView) {
         // Loads go through the application context, so they follow the application's lifecycle
-        // rather than a screen's. Loads are not cleared when the holder is rebound.
+        // rather than a screen's. Loads are not cleared when the holder is rebound, so a result is
+        // applied only if the view still waits for the same url.
+        img.setTag(url);
         Glide.with(context.getApplicationContext())
                 .asBitmap()
                 .load(url)
@@ -157,12 +161,15 @@ public class RecentPerformanceAdapter extends RecyclerView.Adapter<RecentPerform
                     @Override
                     public void onResourceReady(Bitmap resource,
                                                 Transition<? super Bitmap> transition) {
+                        if (!url.equals(img.getTag())) {
+                            return;
+                        }
                         if (resource != null) { // check for null here
                             img.setImageBitmap(resource);
                         }
                         Palette.Swatch swatch = createPaletteSync(resource);
                         if (swatch != null) {
-                            ((GradientDrawable) circleView.getBackground())
+                            ((GradientDrawable) circleView.getBackground().mutate())
                                     .setColor(swatch.getRgb());
                         }
                     }
