@@ -23,7 +23,7 @@ public class BundleKey {
      * text.
      */
     public static final String Noti_TIME_FORMAT = "yyyy-MM-dd'T'HH:mm:ss.SSS";
-    public static final String NORMAL_TIME_FORMAT = "yyyy-MM-dd'T'HH:mm:ss'+'ss:SS";
+    public static final String NORMAL_TIME_FORMAT = "yyyy-MM-dd'T'HH:mm:ssXXX";
     public static final String NORMAL_TIME_FORMAT_TEST = "2019-11-21T06:30+00:00";
     public static final String REGULAR = "REGULAR";
     public static final String IS_LIVE = "IS_LIVE";
