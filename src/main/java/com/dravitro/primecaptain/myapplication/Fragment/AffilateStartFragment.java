@@ -661,9 +661,10 @@ public class AffilateStartFragment extends Fragment implements ResponseInterface
         dismissProgressDialog();
         Gson gson = new Gson();
         // Replies are routed by comparing the URL string, so each request must build its URL
-        // exactly as it is checked here. Only the lowercase "cricket" dashboard path matches this
-        // branch.
-        if (url.equals(Url.AFFI_START_END + "cricket" + "/affiliate/dashboard")) {
+        // exactly as it is checked here. The "cricket" dashboard path and the path for the
+        // current sportType match this branch.
+        if (url.equals(Url.AFFI_START_END + "cricket" + "/affiliate/dashboard")
+                || url.equals(Url.AFFI_START_END + sportType + "/affiliate/dashboard")) {
             StartaffiRes startaffiRes = gson.fromJson(String.valueOf(response),StartaffiRes.class);
 
             if(startaffiRes != null )
@@ -872,6 +873,7 @@ public class AffilateStartFragment extends Fragment implements ResponseInterface
 
     @Override
     public void onErrorString(String error) {
+        dismissProgressDialog();
     }
 
     @Override
