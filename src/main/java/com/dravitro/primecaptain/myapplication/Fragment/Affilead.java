@@ -74,6 +74,7 @@ public class Affilead extends Fragment implements AdapterView.OnItemSelectedList
     private int END_CNT = 20;
     private TextView teamnameTV,rankTV,amtTV;
     private boolean isLoadingData, isLastPage,isScrollEnable;
+    private int currentUserRowCnt;
     private LinearLayoutManager mLayoutManager;
     private boolean isSeriesSet,isWeeklyLeaderboard;
     private List<Allweek> weekTitleList;
@@ -171,7 +172,7 @@ public class Affilead extends Fragment implements AdapterView.OnItemSelectedList
                         // The offset is the number of rows already held, not a page index.
                         // selectedSeriesId must have been set by a spinner selection, or
                         // Long.valueOf fails.
-                        getWeekLeaderData(Long.valueOf(selectedSeriesId), weekLeaderList.size(), END_CNT);
+                        getWeekLeaderData(Long.valueOf(selectedSeriesId), weekLeaderList.size() - currentUserRowCnt, END_CNT);
                     }
                 }
             }
@@ -346,6 +347,7 @@ public class Affilead extends Fragment implements AdapterView.OnItemSelectedList
 
         List<Datum> affiliLList = new ArrayList<>();
         affileaderAdapter = new AffileaderAdapter(context, affiliLList);
+        affileaderAdapter.setClickListener(this);
         recyclerView.setAdapter(affileaderAdapter);
 
     }
@@ -627,6 +629,8 @@ public class Affilead extends Fragment implements AdapterView.OnItemSelectedList
                     if (!msg.isEmpty()) {
                         leaderboardErrorTxt.setText("" + msg);
                         leaderboardErrorTxt.setVisibility(View.VISIBLE);
+                    } else {
+                        leaderboardErrorTxt.setVisibility(View.GONE);
                     }
                     // With no series for this sport, the board and spinner are hidden and the
                     // "coming soon" text is shown instead.
@@ -643,7 +647,7 @@ public class Affilead extends Fragment implements AdapterView.OnItemSelectedList
                 } else {
                     // A server-reported error on the series list shows a generic message and
                     // leaves the current views unchanged.
-                    Utility.showToastMsg(context, getString(R.string.error_wrong));
+                    Utility.showToastMsg(context, context.getString(R.string.error_wrong));
 
                 }
             }
@@ -675,6 +679,7 @@ public class Affilead extends Fragment implements AdapterView.OnItemSelectedList
     private void sortTransaction(List<Datum> currentData, List<Datum> lastData) {
         List<Datum> allData = new ArrayList<>();
         if (!isScrollEnable) {
+            currentUserRowCnt = currentData.size();
             if (!currentData.isEmpty()) {
                 // A page shorter than END_CNT is the last one; for example, 12 rows against 20
                 // sets isLastPage. An empty list leaves the flag as it was.
@@ -686,8 +691,8 @@ public class Affilead extends Fragment implements AdapterView.OnItemSelectedList
                 allData.addAll(lastData);
             }
         } else {
+            isLastPage = END_CNT > lastData.size();
             if (!lastData.isEmpty()) {
-                isLastPage = END_CNT > lastData.size();
                 allData.addAll(lastData);
             }
         }
@@ -757,7 +762,9 @@ public class Affilead extends Fragment implements AdapterView.OnItemSelectedList
 
     @Override
     public void onError(String msg) {
-
+        dismissProgressDialog();
+        isLoadingData = false;
+        Utility.showToastMsg(context, msg);
     }
     private void getWeekData(String type) {
     }
