@@ -140,8 +140,8 @@ public class AffiliateFragment extends Fragment implements View.OnClickListener,
     }
 
     private void callIsAffiliate(int startCnt, int lastCnt) {
-        // This blocks further page requests from the scroll listener. It is cleared only in
-        // onResponse for a tag other than Url.ADD_AFFILIATE.
+        // This blocks further page requests from the scroll listener. It is cleared in
+        // onResponse for a tag other than Url.ADD_AFFILIATE, and in onError.
         isLoadingData = true;
         JSONObject jsonObject = new JSONObject();
         try {
@@ -306,8 +306,8 @@ public class AffiliateFragment extends Fragment implements View.OnClickListener,
 
             }
         } else {
+            isLastPage = END_CNT > lseList.size();
             if (!lseList.isEmpty()) {
-                isLastPage = END_CNT > lseList.size();
                 matchesList.addAll(lseList);
 
             }
@@ -662,6 +662,7 @@ public class AffiliateFragment extends Fragment implements View.OnClickListener,
 
     @Override
     public void onError(String message) {
+        isLoadingData = false;
         dismissProgressDialog();
     }
 
