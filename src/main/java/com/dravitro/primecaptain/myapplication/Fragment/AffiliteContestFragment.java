@@ -184,7 +184,7 @@ public class AffiliteContestFragment extends Fragment implements ResponseInterfa
         if (!affiliateMetaData.isEmpty()){
             // Produces text such as "Earn <rs string> 120", "35 Joined" and "4" from profit, teams
             // played and contest count.
-            totalEarnTxt.setText("Earn "+getString(R.string.rs)+" "   +affiliateMetaData.get(0).getProfit());
+            totalEarnTxt.setText("Earn "+context.getString(R.string.rs)+" "   +affiliateMetaData.get(0).getProfit());
             totalJoinedTxt.setText(affiliateMetaData.get(0).getTotoalTeamPlayed()+" Joined");
             totalContestTxt.setText(""+affiliateMetaData.get(0).getTotalContest());
         }
