@@ -273,8 +273,8 @@ public class BhagiContestFragment extends Fragment implements ResponseInterface 
                 temp.addAll(contestResult);
             }
         }else {
+            isLastPage = END_CNT > transationData.size();
             if (!transationData.isEmpty()) {
-                isLastPage = END_CNT > transationData.size();
                 temp.addAll(transationData);
             }
         }
@@ -287,6 +287,11 @@ public class BhagiContestFragment extends Fragment implements ResponseInterface 
 
     @Override
     public void onError(String error) {
+        refreshLayout.setRefreshing(false);
+        isLoadingData = false;
+        if (START_CNT >= 10) {
+            START_CNT = START_CNT - 10;
+        }
         dismissProgressDialog();
     }
 
