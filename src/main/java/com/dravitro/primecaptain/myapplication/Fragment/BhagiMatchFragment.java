@@ -277,10 +277,11 @@ public class BhagiMatchFragment extends Fragment implements LeaderboardPlayerMat
         final Gson gson = new Gson();
         LeaderMatchesRes leaderMatchesRes = gson.fromJson(String.valueOf(jsonObject), LeaderMatchesRes.class);
 
-        // Missing or empty data only shows a toast, and isLastPage is left as it was.
+        // Missing or empty data shows a toast and ends paging.
         if(leaderMatchesRes.getData() != null && leaderMatchesRes.getData().size() != 0){
             sortTransaction(leaderMatchesRes.getData(), leaderMatchesRes.getData());
         }else {
+            isLastPage = true;
             Utility.showToastMsg(context, "No Data Found");
         }
     }
@@ -340,6 +341,10 @@ public class BhagiMatchFragment extends Fragment implements LeaderboardPlayerMat
     @Override
     public void onError(String volleyError) {
         dismissProgressDialog();
+        isLoadingData = false;
+        if (START_CNT > 0) {
+            START_CNT = START_CNT - 10;
+        }
         // refreshLayout is only touched when it has been set.
         if (refreshLayout != null) {
             refreshLayout.setRefreshing(false);
