@@ -283,6 +283,9 @@ private LinearLayout total_user_ll,join_contest_ll,total_deposite_ll,total_winin
      */
     private void openChrome(String link) {
         // chromeLink is only assigned in onResponse, from the dashboard's info link.
+        if (link == null) {
+            return;
+        }
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setPackage("com.android.chrome");
@@ -352,6 +355,8 @@ private LinearLayout total_user_ll,join_contest_ll,total_deposite_ll,total_winin
 
     @Override
     public void onError(String error) {
+        dismissProgressDialog();
+        Toast.makeText(mContext, "Unable to load details", Toast.LENGTH_SHORT).show();
     }
 
 
@@ -429,12 +434,12 @@ private LinearLayout total_user_ll,join_contest_ll,total_deposite_ll,total_winin
         }else{
             total_user_tv.setText("0");
         }
-        if (mModel.getTotalUsers()!=null){
+        if (mModel.getTotalContest()!=null){
             tv_join_contest.setText(""+mModel.getTotalContest());
         }else{
             tv_join_contest.setText("0");
         }
-        if (mModel.getTotalUsers()!=null){
+        if (mModel.getSportwiseProfitAmt()!=null){
             tv_Total_Deposit.setText("\u20b9 "+mModel.getSportwiseProfitAmt());
         }else{
             tv_Total_Deposit.setText("\u20b9 0");
@@ -454,6 +459,8 @@ private LinearLayout total_user_ll,join_contest_ll,total_deposite_ll,total_winin
 
     @Override
     public void onErrorString(String error) {
+        dismissProgressDialog();
+        Toast.makeText(mContext, "Unable to load details", Toast.LENGTH_SHORT).show();
     }
 
     // create and set adapter on spinner
