@@ -298,6 +298,8 @@ public class ContestDetailFragment extends Fragment implements View.OnClickListe
         isLastPage = false;
         sharedPref.putIntData("USER_TEAM_CNT", 0);
         isScrollEnable = false;
+        firstTeamPosition = 0;
+        isSecondTeamSelected = false;
         adapter.removeAll();
         userList = new ArrayList<>();
         getContestUserList(START_CNT, END_CNT);
@@ -358,8 +360,8 @@ public class ContestDetailFragment extends Fragment implements View.OnClickListe
                 concatFullList.addAll(otherTeamList);
             }
         } else {
+            isLastPage = otherTeamList == null || END_CNT > otherTeamList.size();
             if (response.getOtherteams() != null && !otherTeamList.isEmpty()) {
-                isLastPage = END_CNT > otherTeamList.size();
                 concatFullList.addAll(otherTeamList);
             }
         }
@@ -426,6 +428,7 @@ public class ContestDetailFragment extends Fragment implements View.OnClickListe
 
             if(JoinInvitedContestActivity.is_DUO) {
                 Log.d("DUO_status",""+JoinInvitedContestActivity.is_DUO);
+                isLoadingData = true;
                 contestUrl = Url.CONTEST_USER_LIST + sharedPref.getStringData("SPORT_KEY") + "/duo/myjoinedcontestdetails/" + matchKey + "/" + contestId + "/" + startCnt + "," + endCnt;
                 new MyNetworkRequest(context, 0, contestUrl, this).executeStringRequest();
             }else{
@@ -528,6 +531,8 @@ public class ContestDetailFragment extends Fragment implements View.OnClickListe
      */
     public void showDialog(List<DuoPlayer> players){
         dialog=new Dialog(context);
+        player_key = null;
+        player_name = null;
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog_recycler);
@@ -538,11 +543,13 @@ public class ContestDetailFragment extends Fragment implements View.OnClickListe
             @Override
             public void onClick(View v) {
                 // The selection made in onItemClicknew is saved before the picker is closed and
-                // the field is cleared.
+                // the field is cleared. Without a selection the picker stays open.
                 saveteam();
-                dialog.dismiss();
-                dialog.cancel();
-                dialog=null;
+                if (player_key != null) {
+                    dialog.dismiss();
+                    dialog.cancel();
+                    dialog=null;
+                }
             }
         });
 
@@ -882,7 +889,7 @@ public class ContestDetailFragment extends Fragment implements View.OnClickListe
 
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
         request.setTitle(FILE_NAME);
-        request.setDescription(getString(R.string.app_name));
+        request.setDescription(context.getString(R.string.app_name));
         request.setDestinationUri(uri);
         // The download shows in the notification area and stays visible after it completes, and it
         // also appears in the system downloads list.
@@ -915,10 +922,13 @@ public class ContestDetailFragment extends Fragment implements View.OnClickListe
                         if (downloadStatus == DownloadManager.STATUS_SUCCESSFUL || downloadStatus == DownloadManager.STATUS_FAILED) {
                             downloading = false;
                         }
-                        // The cursor is closed on every pass, since the loop opens a new query
-                        // each time.
-                        cursor.close();
+                    } else {
+                        downloading = false;
                     }
+                    // The cursor is closed on every pass, since the loop opens a new query
+                    // each time.
+                    if (cursor != null)
+                        cursor.close();
                 }
             }
         });
@@ -1027,6 +1037,8 @@ public class ContestDetailFragment extends Fragment implements View.OnClickListe
     @Override
     public void onErrorString(String error) {
         dismissProgressDialog();
+        isLoadingData = false;
+        refreshLayout.setRefreshing(false);
     }
 
     public interface OnFragmentInteractionListener {
