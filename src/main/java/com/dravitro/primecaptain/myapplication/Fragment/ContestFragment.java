@@ -392,6 +392,7 @@ public class ContestFragment extends Fragment implements View.OnClickListener,
 
             }
         } else {
+            refreshLayout.setRefreshing(false);
             Utility.showToastMsg(context, getResources().getString(R.string.no_internet_msg));
         }
     }
@@ -633,6 +634,8 @@ public class ContestFragment extends Fragment implements View.OnClickListener,
         // This replaces the progress dialog held in the shared field. onResponseString has already
         // dismissed that one before calling here.
         dialog = new Dialog(context);
+        player_key = null;
+        player_name = null;
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // The dialog is not cancelable, so only the two buttons close it.
         dialog.setCancelable(false);
@@ -646,12 +649,14 @@ public class ContestFragment extends Fragment implements View.OnClickListener,
             public void onClick(View view) {
 
                 saveteam();
-                dialog.dismiss();
-                dialog.cancel();
-                // Clearing the shared field matters here. showProgressDialog reuses whatever
-                // dialog the field holds, so without this the next progress display would show
-                // this picker again.
-                dialog = null;
+                if (player_key != null) {
+                    dialog.dismiss();
+                    dialog.cancel();
+                    // Clearing the shared field matters here. showProgressDialog reuses whatever
+                    // dialog the field holds, so without this the next progress display would show
+                    // this picker again.
+                    dialog = null;
+                }
 
             }
         });
