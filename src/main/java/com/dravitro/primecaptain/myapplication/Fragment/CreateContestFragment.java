@@ -499,7 +499,9 @@ public class CreateContestFragment extends Fragment implements View.OnClickListe
                     e.printStackTrace();
                 }
             }
-        } else if (requestUrl.equals(Url.CHECK_IS_CONTEST_CREATED + sharedPref.getStringData("SPORT_KEY") + "/privatecon/checkiscontestavailable")) {
+        } else if (requestUrl.equals(Url.CHECK_IS_CONTEST_CREATED + sharedPref.getStringData("SPORT_KEY") + "/privatecon/checkiscontestavailable") ||
+                requestUrl.equals(Url.CHECK_IS_CONTEST_CREATED + sharedPref.getStringData("SPORT_KEY") + "/batting/privatecon/checkiscontestavailable") ||
+                requestUrl.equals(Url.CHECK_IS_CONTEST_CREATED + sharedPref.getStringData("SPORT_KEY") + "/bowling/privatecon/checkiscontestavailable")) {
             try {
                 // A true "error" means a contest with these settings already exists. Both branches
                 // show the same OK/Cancel popup, so OK always goes on to create or join.
