@@ -128,6 +128,7 @@ public class CreateContestStepOneFragment extends Fragment implements View.OnCli
                 } else {
                     isZeroEntryFeeZero = 0;
                 }
+                disableCreateContestProcess();
                 getRequestData(totalPoolAmtEdt.getText().toString(), contestSizeEdt.getText().toString());
             }
         });
@@ -209,12 +210,16 @@ public class CreateContestStepOneFragment extends Fragment implements View.OnCli
         if (!poolAmt.isEmpty() && !conSize.isEmpty() && !conSize.equals("0") && !conSize.equals("1")) {
             if (Utility.isConnected(context)) {
                 // Path order is contest size, pool amount, then the zero-entry flag.
-                new MyNetworkRequest(context, REQUEST_TYPE, Url.GET_ENTRY_PER_TEAM + sharedPref.getStringData("SPORT_KEY") + "/privatecontest/getentryfees/" + conSize + "/" + poolAmt + "/" + isZeroEntryFeeZero, this).executeStringRequest();
+                new MyNetworkRequest(context, REQUEST_TYPE, getEntryFeeUrl(poolAmt, conSize), this).executeStringRequest();
             } else {
                 Utility.showToastMsg(context, getString(R.string.no_internet_msg));
                 disableCreateContestProcess();
             }
         }
+    }
+
+    private String getEntryFeeUrl(String poolAmt, String conSize) {
+        return Url.GET_ENTRY_PER_TEAM + sharedPref.getStringData("SPORT_KEY") + "/privatecontest/getentryfees/" + conSize + "/" + poolAmt + "/" + isZeroEntryFeeZero;
     }
 
     private void dismissProgressDialog() {
@@ -318,7 +323,8 @@ public class CreateContestStepOneFragment extends Fragment implements View.OnCli
                 }
             }
         } else {
-            if (response != null) {
+            // Replies for inputs other than the ones currently on screen are ignored.
+            if (response != null && REQUEST_TAG.equals(getEntryFeeUrl(totalPoolAmtEdt.getText().toString(), contestSizeEdt.getText().toString()))) {
                 EntryFeePerTeamRes entryFeePerTeamRes = gson.fromJson(response, EntryFeePerTeamRes.class);
                 if (!entryFeePerTeamRes.getError()) {
                     // When error is false but errorFor is not "ok", nothing changes and the create
