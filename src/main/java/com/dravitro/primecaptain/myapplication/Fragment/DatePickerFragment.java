@@ -41,9 +41,11 @@ public class DatePickerFragment extends DialogFragment
 
     @Override
     public void onDateSet(DatePicker view, int year, int month, int day) {
-        // Forwards to whichever listener was last passed to the static setter; all instances share
-        // it.
-        onDateSetListnerex.onDateSet(view, year, month, day);
+        // Forwards to whichever listener was last passed to the static setter, if any; all
+        // instances share it.
+        if (onDateSetListnerex != null) {
+            onDateSetListnerex.onDateSet(view, year, month, day);
+        }
     }
 
     public static void setOnDateSetListener(OnDateSetListnerex onDateSetListner) {
