@@ -22,6 +22,7 @@ import com.dravitro.primecaptain.myapplication.Router;
 import com.dravitro.primecaptain.myapplication.SharedPref;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -65,7 +66,8 @@ public class FixturesFragment extends Fragment implements FixturesRecyclerAdapte
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             navigationPosition = getArguments().getInt(ARG_PARAM1);
-            mMatchList = (List<MatchSheduleResponse>) getArguments().getSerializable(ARG_PARAM2);
+            mMatchList = new ArrayList<>((List<MatchSheduleResponse>) getArguments().getSerializable(ARG_PARAM2));
+            Collections.reverse(mMatchList);//reverse the match list
         }
     }
 
@@ -139,9 +141,8 @@ public class FixturesFragment extends Fragment implements FixturesRecyclerAdapte
         if (mMatchList.size() == 0) {
             noDataAvailableLin.addView(Utility.showNoDataView(mContext));
         } else {
-            // The reversal is done in place before the adapter is attached, and onItemClick reads
-            // positions from this same reversed list.
-            Collections.reverse(mMatchList);//reverse the match list
+            // The list is reversed once in onCreate, and onItemClick reads positions from this same
+            // reversed list.
             mRecyclerView.setAdapter(adapter);
         }
     }
