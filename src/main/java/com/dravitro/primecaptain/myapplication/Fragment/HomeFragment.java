@@ -662,7 +662,14 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Resp
      * 1), and 1 or 100 pass.
      */
     private boolean isAmountValid() {
-        double amount = Double.parseDouble(amountToWithdrawEdt.getText().toString().trim());
+        double amount;
+        try {
+            amount = Double.parseDouble(amountToWithdrawEdt.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            Utility.showErrorMessage(mContext, amtWithDrawErrorTxt,
+                    getResources().getString(R.string.error_enter_amt), 12, R.color.colorRed);
+            return false;
+        }
         if (amount > winningAmt) {
             Utility.showErrorMessage(mContext, amtWithDrawErrorTxt,
                     getResources().getString(R.string.error_amount_insufficient), 12, R.color.colorRed);
@@ -695,7 +702,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Resp
             try {
                 String msg = response.getString("message");
                 Utility.showToastMsg(mContext, msg);
-                getActivity().finish();
+                if (getActivity() != null)
+                    getActivity().finish();
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -800,7 +808,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Resp
                 }
 
                 if(showWithdrawOption){
-                    String rs = getResources().getString(R.string.rs);
+                    String rs = mContext.getString(R.string.rs);
                     if (getActivity() != null)
                         getActivity().setTitle(getString(R.string.withdraw));
 
@@ -809,9 +817,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Resp
                         // the two handled values, winningAmt stays 0 and isAmountValid rejects
                         // every positive amount.
                         winningAmt = Double.parseDouble(sharedPref.getStringData("WINNING_AMT"));
-                        balanceNotetxt.setText(getString(R.string.winning_balance_note));
+                        balanceNotetxt.setText(mContext.getString(R.string.winning_balance_note));
                     }else if(withdrawFor.equals("WITHDRAW_REFERRAL_AMT")){
-                        balanceNotetxt.setText(getString(R.string.referral_balance_note));
+                        balanceNotetxt.setText(mContext.getString(R.string.referral_balance_note));
                         winningAmt = Double.parseDouble(sharedPref.getStringData("REFERRAL_AMT"));
                     }
                     bankName = bankStatusObj.getBankName();
