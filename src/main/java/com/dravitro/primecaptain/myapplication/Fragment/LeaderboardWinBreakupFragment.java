@@ -142,10 +142,10 @@ public class LeaderboardWinBreakupFragment extends Fragment implements ResponseI
 
     private void getWeekWinningBreakup() {
         JSONObject object = new JSONObject();
-        showProgressDialog();
         try {
             // winBreakUpMsg must be non-null. The value "1" sends no request.
             if (!winBreakUpMsg.equals("1")) {
+                showProgressDialog();
                 if (Affilead.Affi_Flag) {
                     // The affiliate call sends seriesId as "leader_id", and the series call sends
                     // it as "compitition_id".
@@ -224,11 +224,11 @@ public class LeaderboardWinBreakupFragment extends Fragment implements ResponseI
                     termAndCondNoteTxt.setText("" + res.getWbmsg());
                     setaffiDataToAdapter(res.getWinningbreakup());
                     if (winBreakUpMsg.equals("1")) {
-                        totalWinTxt.setText(getResources().getString(R.string.rs) + Utility.decimalFormatTwo(countPoolPrize()));
+                        totalWinTxt.setText(context.getString(R.string.rs) + Utility.decimalFormatTwo(countPoolPrize()));
                     } else {
                         // intValue drops any fractional part before formatting. A pool of 1234.75
                         // would be formatted as 1234.0.
-                        totalWinTxt.setText(getResources().getString(R.string.rs) + Utility.decimalFormatTwo(Double.valueOf(res.getPoolPrize().intValue())));
+                        totalWinTxt.setText(context.getString(R.string.rs) + Utility.decimalFormatTwo(Double.valueOf(res.getPoolPrize().intValue())));
                     }
                 }
             }
@@ -239,11 +239,11 @@ public class LeaderboardWinBreakupFragment extends Fragment implements ResponseI
                     termAndCondNoteTxt.setText("" + res.getWbmsg());
                     setDataToAdapter(res.getWinningbreakup());
                     if (winBreakUpMsg.equals("1")) {
-                        totalWinTxt.setText(getResources().getString(R.string.rs) + Utility.decimalFormatTwo(countPoolPrize()));
+                        totalWinTxt.setText(context.getString(R.string.rs) + Utility.decimalFormatTwo(countPoolPrize()));
                     } else {
                         // The series path formats the server's pool prize as received, without
                         // truncation.
-                        totalWinTxt.setText(getResources().getString(R.string.rs) + Utility.decimalFormatTwo(res.getPoolPrize()));
+                        totalWinTxt.setText(context.getString(R.string.rs) + Utility.decimalFormatTwo(res.getPoolPrize()));
                     }
                 }
             }
