@@ -1,5 +1,6 @@
 package com.dravitro.primecaptain.myapplication.Fragment;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -132,10 +133,14 @@ public class OfferFragment extends Fragment implements OfferRecyclerAdapter.Item
             } else if (link.equals("OPEN_INVITE_FRIEND_ACTIVITY")) {
                 Router.openContainerActivityForInvite(context, false, "", "");
             } else {
-                // Any other link is treated as a URI for an outside app. startActivity throws
-                // ActivityNotFoundException if no app can handle it.
+                // Any other link is treated as a URI for an outside app. A link that no app can
+                // handle is ignored.
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(bannerList.get(position).getLink()));
-                context.startActivity(intent);
+                try {
+                    context.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No app can handle this link, so the tap does nothing.
+                }
             }
         }
     }
