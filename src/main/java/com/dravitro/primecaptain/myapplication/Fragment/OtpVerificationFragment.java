@@ -130,8 +130,8 @@ public class OtpVerificationFragment extends Fragment implements View.OnClickLis
     private void initReadSms() {
 
         // Fills the field from the SMS and submits at once, except in "OTP_FOR_PAYTM" mode, which
-        // only fills it. Here "0" and "1" go to the registration verify call, not the email/mobile
-        // verify used by the proceed button.
+        // only fills it. Here "0" and "1" go to the email/mobile verify, as the proceed button
+        // does.
         MySMSBroadcastReceiver.bindListener(new SmsListener() {
             public void messageReceived(String message) {
 
@@ -146,6 +146,12 @@ public class OtpVerificationFragment extends Fragment implements View.OnClickLis
                     jsonObject.put("otp", Integer.parseInt(otpEdt.getText().toString()));
                     if (userIdArg.equals("LogInActivity")) {
                         callOtpVerificationApi(jsonObject);
+                    } else if (userIdArg.equals("1")) {
+                        jsonObject.put("vtype", "email");
+                        accVerificationEmailOtp(jsonObject);
+                    } else if (userIdArg.equals("0")) {
+                        jsonObject.put("vtype", "mobile");
+                        accVerificationEmailOtp(jsonObject);
                     } else if (!userIdArg.equals("OTP_FOR_PAYTM")) {
                         callUserVerifyRegistrationApi(jsonObject);
                     }
