@@ -20,12 +20,14 @@ public class PlayerTypeFiveFragment
         extends PlayerTypeListFragment<PlayerTypeFiveFragment.OnPlayerTypeFiveListener> {
     /**
      * The page the activity talks to. The activity calls getInstance() before the pager has built
-     * its pages, so a bare instance stands in until newInstance replaces it.
+     * its pages, so a bare instance stands in until a newer page (from newInstance or the pager
+     * restoring its pages) replaces it.
      */
     private static PlayerTypeFiveFragment instance;
 
     public PlayerTypeFiveFragment() {
         super(R.layout.fragment_player_type_five, R.id.lv_player_type_five, OnFragmentInteractionListener.class);
+        instance = this;
     }
 
     public static PlayerTypeFiveFragment getInstance() {
@@ -36,8 +38,9 @@ public class PlayerTypeFiveFragment
     }
 
     public static PlayerTypeFiveFragment newInstance(Serializable list, String param2) {
+        PlayerTypeFiveFragment previous = instance;
         PlayerTypeFiveFragment fragment = new PlayerTypeFiveFragment();
-        fragment.setArguments(list, param2, instance);
+        fragment.setArguments(list, param2, previous);
         instance = fragment;
         return fragment;
     }
