@@ -392,28 +392,28 @@ public class PreviewTeamFragment extends Fragment implements View.OnClickListene
                         data.getTeam(), data.getProfileImg(), false,
                         String.valueOf(data.getCredit()), String.valueOf(data.getPoint()),
                         data.getPlayerType(), data.getIsPlaying(),0.0,0.0,0.0,0));
-            } else if (playerType.equalsIgnoreCase(playerTypeList.get(1).getPlayerTypeName())) {
+            } else if (playerTypeList.size() > 1 && playerType.equalsIgnoreCase(playerTypeList.get(1).getPlayerTypeName())) {
                 mTypeTwoList.add(new PlayerData(data.getPlayerId(), data.getName(),
                         data.getTeam(), data.getProfileImg(), false,
                         String.valueOf(data.getCredit()), String.valueOf(data.getPoint()),
                         data.getPlayerType(), data.getIsPlaying(),0.0,0.0,0.0,0));
 
-            } else if (playerType.equalsIgnoreCase(playerTypeList.get(2).getPlayerTypeName())) {
+            } else if (playerTypeList.size() > 2 && playerType.equalsIgnoreCase(playerTypeList.get(2).getPlayerTypeName())) {
                 mTypeThreeList.add(new PlayerData(data.getPlayerId(), data.getName(),
                         data.getTeam(), data.getProfileImg(), false,
                         String.valueOf(data.getCredit()), String.valueOf(data.getPoint()),
                         data.getPlayerType(), data.getIsPlaying(),0.0,0.0,0.0,0));
-            }else if (playerType.equalsIgnoreCase(playerTypeList.get(3).getPlayerTypeName())) {
+            }else if (playerTypeList.size() > 3 && playerType.equalsIgnoreCase(playerTypeList.get(3).getPlayerTypeName())) {
                 mTypeFourList.add(new PlayerData(data.getPlayerId(), data.getName(),
                         data.getTeam(), data.getProfileImg(), false,
                         String.valueOf(data.getCredit()), String.valueOf(data.getPoint()),
                         data.getPlayerType(), data.getIsPlaying(),0.0,0.0,0.0,0));
-            }else if (playerType.equalsIgnoreCase(playerTypeList.get(4).getPlayerTypeName())) {
+            }else if (playerTypeList.size() > 4 && playerType.equalsIgnoreCase(playerTypeList.get(4).getPlayerTypeName())) {
                 mTypeFiveList.add(new PlayerData(data.getPlayerId(), data.getName(),
                         data.getTeam(), data.getProfileImg(), false,
                         String.valueOf(data.getCredit()), String.valueOf(data.getPoint()),
                         data.getPlayerType(), data.getIsPlaying(),0.0,0.0,0.0,0));
-            }else if (playerType.equalsIgnoreCase(playerTypeList.get(5).getPlayerTypeName())) {
+            }else if (playerTypeList.size() > 5 && playerType.equalsIgnoreCase(playerTypeList.get(5).getPlayerTypeName())) {
                 mTypeSixList.add(new PlayerData(data.getPlayerId(), data.getName(),
                         data.getTeam(), data.getProfileImg(), false,
                         String.valueOf(data.getCredit()), String.valueOf(data.getPoint()),
@@ -855,7 +855,7 @@ public class PreviewTeamFragment extends Fragment implements View.OnClickListene
         }
         String uriSting = "";
         uriSting = (file.getAbsolutePath() + "/"
-                + System.currentTimeMillis() + ".jpg");
+                + System.currentTimeMillis() + ".png");
         FILE_PATH = uriSting;
         return uriSting;
     }
@@ -889,7 +889,7 @@ public class PreviewTeamFragment extends Fragment implements View.OnClickListene
             imageUri = FileProvider.getUriForFile(mContext,
                     "com.dravitro.primecaptain.fileprovider", new File(getFilePath()));
         }else {
-            imageUri = Uri.parse(getFilePath());
+            imageUri = Uri.fromFile(new File(getFilePath()));
         }
 
         Utility.logging(mContext, "CLAPCLAP", "getFilePath=" + imageUri.toString());
