@@ -211,6 +211,13 @@ public class PrimeTicketsFragment extends Fragment implements ResponseInterfaceS
     }
 
     @Override
+    public void onDestroyView() {
+        if (getView() != null && upcomming == getView().findViewById(R.id.upcomingprimeticket))
+            upcomming = null;
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDetach() {
         super.onDetach();
         // Puts back the title of the screen this fragment was opened from.
@@ -233,13 +240,15 @@ public class PrimeTicketsFragment extends Fragment implements ResponseInterfaceS
                 if (list.size() != 0) {
                     setOfferAdapter(list);
 
-                    upcomming.setVisibility(View.GONE);
+                    if (upcomming != null)
+                        upcomming.setVisibility(View.GONE);
                     recyclerView.setVisibility(View.VISIBLE);
                     upcomingmsg.setVisibility(View.GONE);
                 } else {
 
                     recyclerView.setVisibility(View.GONE);
-                    upcomming.setVisibility(View.VISIBLE);
+                    if (upcomming != null)
+                        upcomming.setVisibility(View.VISIBLE);
                     upcomingmsg.setVisibility(View.VISIBLE);
 
                 }
@@ -358,6 +367,8 @@ public class PrimeTicketsFragment extends Fragment implements ResponseInterfaceS
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("offer_id", offerId);
+            error = false;
+            is_add_cash = false;
             // The spinner is shown only after the body is built. If put fails, no dialog is left
             // open.
             showProgressDialog();
@@ -404,8 +415,8 @@ public class PrimeTicketsFragment extends Fragment implements ResponseInterfaceS
         dismissProgressDialog();
 
         Utility.logging(context, "========", "=====================");
-        // This relies on the error and is_add_cash flags stored by the last activation response.
-        // An error without an add-cash request marks the ticket label as activated.
+        // activePrimeTicket clears the error and is_add_cash flags before each request, so a
+        // failed request shows the error toast.
         if (this.error && !is_add_cash) {
             active_primticTV.setText("Activated");
             active_primticTV.setEnabled(false);
