@@ -277,8 +277,8 @@ public class ResultbatFragment extends Fragment implements View.OnClickListener,
             if (contestResultRes.getContests() != null) {
                 setContestResult(contestResultRes.getContests());
             }
-            if(contestResultRes.getContests() != null && contestResultRes.getContests().isEmpty())
-                msgtxt.setVisibility(View.VISIBLE);
+            if(contestResultRes.getContests() != null)
+                msgtxt.setVisibility(contestResultRes.getContests().isEmpty() ? View.VISIBLE : View.GONE);
             if (contestResultRes.getScoreboard() != null) {
                 setScorecard(contestResultRes.getScoreboard());
             }
@@ -289,6 +289,8 @@ public class ResultbatFragment extends Fragment implements View.OnClickListener,
     @Override
     public void onErrorString(String error) {
         dismissProgressDialog();
+        refreshLayout.setRefreshing(false);
+        Utility.showToastMsg(context, error);
     }
 
     @Override
