@@ -272,8 +272,8 @@ public class ResultbowlFragment extends Fragment implements View.OnClickListener
             if (contestResultRes.getContests() != null) {
                 setContestResult(contestResultRes.getContests());
             }
-            if(contestResultRes.getContests() != null && contestResultRes.getContests().isEmpty())
-                msgtxt.setVisibility(View.VISIBLE);
+            if(contestResultRes.getContests() != null)
+                msgtxt.setVisibility(contestResultRes.getContests().isEmpty() ? View.VISIBLE : View.GONE);
             if (contestResultRes.getScoreboard() != null) {
                 setScorecard(contestResultRes.getScoreboard());
             }
@@ -285,6 +285,8 @@ public class ResultbowlFragment extends Fragment implements View.OnClickListener
     @Override
     public void onErrorString(String error) {
         dismissProgressDialog();
+        refreshLayout.setRefreshing(false);
+        Utility.showToastMsg(context, error);
     }
 
     @Override
