@@ -79,15 +79,13 @@ public class ResultduoFragment extends Fragment implements View.OnClickListener,
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
 
-        if (isVisibleToUser) {
-
-            ResultduoFragment fragment = new ResultduoFragment();
+        if (isVisibleToUser && getFragmentManager() != null) {
 
             FragmentTransaction ft = getFragmentManager().beginTransaction();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 ft.setReorderingAllowed(false);
             }
-            ft.detach(fragment).attach(fragment).commit();
+            ft.detach(this).attach(this).commit();
         }
     }
 
@@ -338,6 +336,8 @@ public class ResultduoFragment extends Fragment implements View.OnClickListener,
             // message.
             if (resultRes.getContests() != null && resultRes.getContests().isEmpty()) {
                 msgtxt.setVisibility(View.VISIBLE);
+            } else if (resultRes.getContests() != null) {
+                msgtxt.setVisibility(View.GONE);
             }
             if (resultRes.getScoreboard() != null)
                 setScorecard(resultRes.getScoreboard());
@@ -351,5 +351,7 @@ public class ResultduoFragment extends Fragment implements View.OnClickListener,
     @Override
     public void onErrorString(String response) {
         dismissProgressDialog();
+        refreshLayout.setRefreshing(false);
+        Utility.showToastMsg(context, response);
     }
 }
