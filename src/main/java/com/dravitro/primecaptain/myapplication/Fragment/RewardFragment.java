@@ -249,7 +249,7 @@ public class RewardFragment extends Fragment implements ResponseInterface, Rewar
         // paidUserCnt 2 the toast reads "Refer more 3 Friends".
         if (list.get(position).getId() != null){
             Double amount = list.get(position).getAmount();
-            int isUsed = list.get(position).getIsUsed();
+            int isUsed = list.get(position).getIsUsed() != null ? list.get(position).getIsUsed().intValue() : 0;
             long id = list.get(position).getId();
             String imgUrl = list.get(position).getImgUrl();
 
