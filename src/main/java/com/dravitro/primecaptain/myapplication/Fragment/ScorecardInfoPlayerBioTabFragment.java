@@ -118,7 +118,12 @@ public class ScorecardInfoPlayerBioTabFragment extends Fragment {
         String dateTime ="";
         // Seconds are scaled to milliseconds. For example, 86400 becomes 02 Jan 1970 in UTC, and
         // the device time zone may shift the day shown.
-        Date date = new Date(Long.parseLong(format) * 1000L);
+        Date date;
+        try {
+            date = new Date(Long.parseLong(format) * 1000L);
+        } catch (NumberFormatException e) {
+            return dateTime;
+        }
         String formatDate = "dd MMM yyyy";
 
         // Month names follow the device's default locale.
