@@ -193,16 +193,22 @@ public class ScorecardInfoSquadFragment extends Fragment implements ResponseInte
                 if (Utility.isJsonObject(json.get("response"))) {
                     JSONObject responseJSON = json.getJSONObject("response");
 
-                    // get throws when "teama" or "teamb" is absent, and getJSONArray throws when
-                    // "players" is absent. Either case skips setPagerAdapter entirely.
-                    if (Utility.isJsonObject(responseJSON.get("teama"))) {
-                        JSONObject teamAJSON = responseJSON.getJSONObject("teama");
-                        teamASquadList = parsePlayerList(teamAJSON.getJSONArray("players"));
+                    // When "teama" or "teamb" is absent, or its "players" list is absent, that
+                    // team's list stays empty and the pager is still set up.
+                    JSONObject teamAJSON = responseJSON.optJSONObject("teama");
+                    if (teamAJSON != null) {
+                        JSONArray teamAPlayers = teamAJSON.optJSONArray("players");
+                        if (teamAPlayers != null) {
+                            teamASquadList = parsePlayerList(teamAPlayers);
+                        }
                     }
 
-                    if (Utility.isJsonObject(responseJSON.get("teamb"))) {
-                        JSONObject teamBJSON = responseJSON.getJSONObject("teamb");
-                        teamBSquadList = parsePlayerList(teamBJSON.getJSONArray("players"));
+                    JSONObject teamBJSON = responseJSON.optJSONObject("teamb");
+                    if (teamBJSON != null) {
+                        JSONArray teamBPlayers = teamBJSON.optJSONArray("players");
+                        if (teamBPlayers != null) {
+                            teamBSquadList = parsePlayerList(teamBPlayers);
+                        }
                     }
 
                     setPagerAdapter(teamASquadList, teamBSquadList);
