@@ -87,6 +87,8 @@ public class ScorecardInfoSquadT1Fragment extends Fragment implements SquadPlaye
 
     private void sortListDecPlaying11() {
         if (teamAList != null) {
+            // Reversed before and after the stable sort, so order within each group is kept.
+            Collections.reverse(teamAList);
             // Comparator.comparing needs API 24; the lambda gives the same ascending order on
             // older devices.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

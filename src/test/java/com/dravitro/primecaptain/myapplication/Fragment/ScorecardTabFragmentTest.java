@@ -63,11 +63,11 @@ public class ScorecardTabFragmentTest {
         assertEquals("2 - 1", text(score));
         row(page(card, 2, R.id.rv_football_event), R.id.tv_football_event_time, "8");
         // the home side's playing XI below the events: a tap opens that player's card
-        View player = row(page(card, R.id.view_pager_football_event, 0, R.id.rv_squad_player), R.id.tv_squad_player_name, "A. Patel");
+        View player = row(page(card, R.id.view_pager_football_event, 0, R.id.rv_squad_player), R.id.tv_squad_player_name, "J. Pillai");
         player.findViewById(R.id.ll_squad_player_click).performClick();
         Activity points = AppRun.open(AppRun.nextScreen());
         AppRun.until(() -> points.findViewById(R.id.tv_player_name_info) != null);
-        assertEquals("A. Patel", text(points.findViewById(R.id.tv_player_name_info)));
+        assertEquals("J. Pillai", text(points.findViewById(R.id.tv_player_name_info)));
         row(page(card, 3, R.id.rv_football_commentary), R.id.tv_comm_football_msg, "Goal! H. Sethi finds the net.");
 
         page(card, 0, R.id.rl_team_one_football).performClick();
