@@ -100,6 +100,8 @@ public class ScorecardInfoSquadT2Fragment extends Fragment implements SquadPlaye
      */
     private void sortListDecPlaying11() {
         if (teamBList != null) {
+            // Reversed before and after the stable sort, so order within each group is kept.
+            Collections.reverse(teamBList);
             // Comparator.comparing needs API 24. Both branches give the same ascending order, and
             // every entry needs a non-null playing-XI value or the sort throws.
             if (Build.VERSION.SDK_INT >= 24) {
