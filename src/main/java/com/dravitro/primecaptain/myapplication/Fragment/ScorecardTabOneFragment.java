@@ -219,7 +219,7 @@ public class ScorecardTabOneFragment extends Fragment implements View.OnClickLis
                 }
             }
 
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             e.printStackTrace();
         }
     }
