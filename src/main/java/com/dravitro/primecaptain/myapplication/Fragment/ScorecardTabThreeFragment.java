@@ -131,12 +131,12 @@ public class ScorecardTabThreeFragment extends Fragment implements ScorecardAdap
     }
 
     /**
-     * mList is replaced on every call. An inning that lacks any scalar key, from iid to
+     * mList is replaced when at least one inning parsed. An inning that lacks any scalar key, from iid to
      * scores_full, is skipped whole. Missing optional arrays become empty lists, and a missing
      * extra_runs becomes null. The adapter is only replaced when at least one inning parsed.
      */
     private void sortInningData(JSONArray inningsArray) {
-        mList = new ArrayList<>();
+        List<Inning> parsedList = new ArrayList<>();
         for (int i=0 ; i<inningsArray.length() ; i++){
             try {
                 JSONObject obj = inningsArray.getJSONObject(i);
@@ -181,14 +181,15 @@ public class ScorecardTabThreeFragment extends Fragment implements ScorecardAdap
                 // innings with status 3 start expanded
                 boolean isSelected = status==3?true:false;
 
-                mList.add(new Inning(isSelected,iid,number,name,short_name,status,result,battingTeamId,fieldingTeamId,scores,scoresFull
+                parsedList.add(new Inning(isSelected,iid,number,name,short_name,status,result,battingTeamId,fieldingTeamId,scores,scoresFull
                             ,batsmanList,bowlerList,fowList,extraRuns,didNotBats));
 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         }
-        if (!mList.isEmpty()){
+        if (!parsedList.isEmpty()){
+            mList = parsedList;
             setScorecardAdapter(mList);
         }
     }
