@@ -306,12 +306,12 @@ public class ScorecardTabTwoFragment extends Fragment implements ResponseInterfa
             }
         }
 
-        // Tabs are created only from the first innings list received; later responses only update
-        // titles.
+        // Tabs are created only from the first non-empty innings list received; later responses
+        // only update titles.
         if (isFirstTime){
             initTabData();
         }
-        isFirstTime = false;
+        isFirstTime = isFirstTime && matchInningList.isEmpty();
         updateTabText();
     }
 
