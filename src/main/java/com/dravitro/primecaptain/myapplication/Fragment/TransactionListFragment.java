@@ -115,6 +115,7 @@ abstract class TransactionListFragment<T> extends Fragment implements ResponseIn
     @Override
     public void onErrorString(String error) {
         dismissProgressDialog();
+        isLoadingData = false;
     }
 
     private void dismissProgressDialog() {
