@@ -174,6 +174,7 @@ public class TransactionWithdrawHistoryFragment extends Fragment  implements Ada
                 travelsList.addAll(list);
             }
         }
+        if (list.isEmpty()) isLastPage = true;
         //add data in global list for getting last count to call API
         this.list.addAll(travelsList);
         adapter.addTransaction(travelsList);
@@ -252,6 +253,7 @@ public class TransactionWithdrawHistoryFragment extends Fragment  implements Ada
     @Override
     public void onErrorString(String error) {
         dismissProgressDialog();
+        isLoadingData = false;
     }
     @Override
     public void onDestroy() {
