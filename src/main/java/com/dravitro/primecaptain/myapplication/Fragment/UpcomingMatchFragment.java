@@ -161,7 +161,7 @@ public class UpcomingMatchFragment extends Fragment implements FixturesRecyclerA
             @Override
             public void onRefresh() {
                 // The callbacks stop the refresh spinner on both success and error. When offline,
-                // only the no-internet view is shown.
+                // the spinner is stopped and the no-internet view is shown.
                 getMatchList();
             }
         });
@@ -289,6 +289,7 @@ public class UpcomingMatchFragment extends Fragment implements FixturesRecyclerA
             callMatchListApi(sharedPref.getStringData("SPORT_KEY"));
         }else{
             noInternerRl.setVisibility(View.VISIBLE);
+            refreshLayout.setRefreshing(false);
         }
     }
 
@@ -363,9 +364,10 @@ public class UpcomingMatchFragment extends Fragment implements FixturesRecyclerA
     private void setMatchListToAdapter(List<MatchSheduleResponse> matchResponseList){
         adapter = new FixturesRecyclerAdapter(mContext, matchResponseList, true);
         adapter.setClickListener(this);
-        // An empty list only shows the no-data view. The new adapter is not attached, so any
-        // earlier adapter stays in the RecyclerView.
+        // An empty list attaches the empty adapter, which clears any earlier rows, and shows the
+        // no-data view.
         if(matchResponseList.size()==0) {
+            mRecyclerView.setAdapter(adapter);
             noDataAvailableLin.setVisibility(View.VISIBLE);
         }else{
             mRecyclerView.setAdapter(adapter);
@@ -395,6 +397,8 @@ public class UpcomingMatchFragment extends Fragment implements FixturesRecyclerA
                         timeInMilliseconds = time.getTime();
                     } catch (ParseException ex) {
                         ex.printStackTrace();
+                        // Without a start time a new reminder cannot be set.
+                        if(!mMatchList.get(position).isAlertSet()) return;
                     }
                     // A match that already has an alert opens the dialog in "Do not remind" mode.
                     // Otherwise it opens in "Remind me" mode.
@@ -473,9 +477,9 @@ public class UpcomingMatchFragment extends Fragment implements FixturesRecyclerA
             // the leading space when the list started empty.
             notificationList = sharedPref.getStringData("NOTIFICATION_MATCH_LIST")+" "+matchKey;
         }else{
-            // Removes the key text from the stored string. The trim below cleans up any leading or
+            // Removes the whole key from the stored string. The trim below cleans up any leading or
             // trailing spaces left behind.
-            notificationList = sharedPref.getStringData("NOTIFICATION_MATCH_LIST").replace(matchKey, "");
+            notificationList = (" "+sharedPref.getStringData("NOTIFICATION_MATCH_LIST")+" ").replace(" "+matchKey+" ", " ");
         }
         sharedPref.putStringData("NOTIFICATION_MATCH_LIST", notificationList.trim());
         // matchKey must be a numeric string, or parseInt throws NumberFormatException. The key
@@ -520,8 +524,8 @@ public class UpcomingMatchFragment extends Fragment implements FixturesRecyclerA
                 PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
         // Example with the values set in initView: TIME_GAP is 5*3,600,000 + 1,800,000 =
         // 19,800,000 ms and exactDelay is 1,500,000 ms, so the alarm is set 18,300,000 ms after
-        // the parsed start time. If parsing failed, the start time is 0 and the alarm time lies in
-        // the past.
+        // the parsed start time. If parsing failed, the start time is 0, which is only passed when
+        // cancelling.
         long alarmTime = (matchTimeInMs + TIME_GAP) - exactDelay;
         AlarmManager alarmManager = (AlarmManager) mContext.getSystemService(Context.ALARM_SERVICE);
         if(isSettingNotification){
