@@ -97,6 +97,7 @@ public class UserProfileFragment extends Fragment implements View.OnClickListene
     private ImageView changePassTxt,profileImg;
     private UserProfileRes userProfile;
     private String referralCodeStr, referralCodeMsg,newTeamName;
+    private boolean isTeamNameUpdating;
     private AlertDialog.Builder builder;
     private SharedPref sharedPref;
     private MyNetworkRequest networkRequest;
@@ -190,6 +191,7 @@ public class UserProfileFragment extends Fragment implements View.OnClickListene
     @Override
     public void onAttach(Context context) {
         mContext = context;
+        this.context = context;
         super.onAttach(context);
         if (context instanceof OnFragmentInteractionListener) {
             mListener = (OnFragmentInteractionListener) context;
@@ -403,11 +405,14 @@ public class UserProfileFragment extends Fragment implements View.OnClickListene
             String temp_path = getFilename();
             FileOutputStream out = null;
             try {
-                // only creates the destination file; the bitmap is not written to it
+                // creates the destination file and writes the bitmap into it as JPEG
                 out = new FileOutputStream(temp_path);
+                scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
 
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+            } finally {
+                closeSilently(out);
             }
 
             return temp_path;
@@ -692,6 +697,7 @@ public class UserProfileFragment extends Fragment implements View.OnClickListene
             postParams.put("userteamid", newTeamName);
 
             showProgressDialog();
+            isTeamNameUpdating = true;
 
             // request method 7 (PATCH)
             MyNetworkRequest request = new MyNetworkRequest(mContext, 7,
@@ -911,6 +917,7 @@ public class UserProfileFragment extends Fragment implements View.OnClickListene
             // The team name label changes only after the "message" key has been read, so it stays
             // unchanged if the key is missing.
             builder.setView(null);
+            isTeamNameUpdating = false;
                 if (response != null) {
                     try {
                         Utility.showToastMsg(mContext, response.getString("message"));
@@ -948,12 +955,14 @@ public class UserProfileFragment extends Fragment implements View.OnClickListene
     }
 
     /**
-     * Every failed JSON request shows the duplicate-name message, whichever service failed.
+     * A failed team name update shows the duplicate-name message; any other failed JSON request
+     * shows the message passed in.
      */
     @Override
     public void onError(String message) {
         dismissProgressDialog();
-        Utility.showToastMsg(mContext, getString(R.string.duplicate_name));
+        Utility.showToastMsg(mContext, isTeamNameUpdating ? mContext.getString(R.string.duplicate_name) : message);
+        isTeamNameUpdating = false;
 
     }
 
