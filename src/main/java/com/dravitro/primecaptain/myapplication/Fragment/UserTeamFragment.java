@@ -87,7 +87,7 @@ public class UserTeamFragment extends Fragment implements  View.OnClickListener,
     AdapterRe adapterRe;
     private SwipeRefreshLayout refreshLayout;
     private int maxAllowedTeamCount, isSingleEntry;
-    private Dialog dialog;
+    private Dialog dialog, duoPickerDialog;
     private List<DuoPlayer> duoPlayerList;
 
 
@@ -591,7 +591,7 @@ public class UserTeamFragment extends Fragment implements  View.OnClickListener,
         }
         // A switch goes ahead only when the number of selected teams equals the number of joined
         // teams. For example, with 2 joined teams exactly 2 must be selected.
-        if(TOTAL_SWITCH_TEAM_CNT==contents){
+        if(TOTAL_SWITCH_TEAM_CNT==contents && contents > 0){
             // Removes the trailing comma, so ids 12 and 15 are sent as "12,15".
             stringBuilder.deleteCharAt(stringBuilder.length() - 1);
             switchTeam(String.valueOf(stringBuilder));
@@ -661,9 +661,10 @@ public class UserTeamFragment extends Fragment implements  View.OnClickListener,
 
             countTotalTeamForSwitch(teamListNew);
 
-            // The create row is hidden once the team count reaches MAX_TEAM_ALLOWED. Otherwise it
-            // numbers the next team, so 3 teams give "Create team 4".
-            if (teamListNew.size() >= sharedPref.getIntData("MAX_TEAM_ALLOWED")) {
+            // The create row is hidden for Duo or once the team count reaches MAX_TEAM_ALLOWED.
+            // Otherwise it numbers the next team, so 3 teams give "Create team 4".
+            if (teamListNew.size() >= sharedPref.getIntData("MAX_TEAM_ALLOWED")
+                    || ContestPagerAdapter.FantacyType.equals("Duo")) {
                 creatTeamLin.setVisibility(View.GONE);
 
             } else {
@@ -697,7 +698,7 @@ public class UserTeamFragment extends Fragment implements  View.OnClickListener,
                 teamCountChange.onTeamCountChange(teamList.size());
             }
         } else {
-            String newTemString = getString(R.string.create_team_small) + " " + 1;
+            String newTemString = context.getString(R.string.create_team_small) + " " + 1;
             createNewTeam.setText(newTemString);
         }
     }
@@ -907,7 +908,7 @@ public class UserTeamFragment extends Fragment implements  View.OnClickListener,
                     if (teamListNew.size() == 0){
                         selectAllTeamLin.setVisibility(View.GONE);
                     }
-                    nextOptionTv.setText(getString(R.string.join_team));
+                    nextOptionTv.setText(context.getString(R.string.join_team));
                     nextOptionLin.setBackgroundColor(ContextCompat.getColor(context, R.color.colorDefaultGray));
 
                 } else {
@@ -918,7 +919,7 @@ public class UserTeamFragment extends Fragment implements  View.OnClickListener,
                         ll_join_img_now.setVisibility(View.VISIBLE);
                         selectAllTeamLin.setVisibility(View.GONE);
                     }else {
-                        nextOptionTv.setText(getString(R.string.switch_now));
+                        nextOptionTv.setText(context.getString(R.string.switch_now));
                         ll_join_img_now.setVisibility(View.GONE);
                         msg_text.setVisibility(View.GONE);
                     }
@@ -932,8 +933,10 @@ public class UserTeamFragment extends Fragment implements  View.OnClickListener,
 
 
         // The picker cannot be dismissed with back or an outside tap; only the cancel button
-        // closes it.
-        dialog = new Dialog(context);
+        // closes it. A reload replaces the picker still showing.
+        if (duoPickerDialog != null) duoPickerDialog.dismiss();
+        final Dialog dialog = new Dialog(context);
+        duoPickerDialog = dialog;
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog_recycler);
