@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.util.Base64;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
@@ -68,6 +69,7 @@ abstract class VerifyDocumentFragment extends Fragment {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(context, "Could not open the chosen photo", Toast.LENGTH_SHORT).show();
         }
     }
 
