@@ -89,6 +89,7 @@ public class WeeklyLeaderFragment extends Fragment implements ResponseInterfaceS
     private LinearLayoutManager mLayoutManager;
     private boolean isLoadingData, isLastPage;
     private boolean isScrollEnable;
+    private int currentUserRowCnt;
     private MyNetworkRequest networkRequest;
 
     public WeeklyLeaderFragment() {
@@ -171,7 +172,7 @@ public class WeeklyLeaderFragment extends Fragment implements ResponseInterfaceS
                             ) {
 
                         if (isScrollEnable) {
-                            getWeekLeaderData(Long.valueOf(selectedSeriesId), weekLeaderList.size(), END_CNT);
+                            getWeekLeaderData(Long.valueOf(selectedSeriesId), weekLeaderList.size() - currentUserRowCnt, END_CNT);
                         }
                     }
                 }
@@ -398,6 +399,7 @@ public class WeeklyLeaderFragment extends Fragment implements ResponseInterfaceS
 
         winBreakupLin.setVisibility(View.GONE);
         weeklyLeaderBoardAdapter = new WeeklyLeaderBoardAdapter(context, new ArrayList<>());
+        weeklyLeaderBoardAdapter.setClickListener(WeeklyLeaderFragment.this);
         recyclerView.setAdapter(weeklyLeaderBoardAdapter);
     }
 
@@ -526,6 +528,8 @@ public class WeeklyLeaderFragment extends Fragment implements ResponseInterfaceS
                     if (!extraMsg.isEmpty()) {
                         leaderboardErrorTxt.setText("" + extraMsg);
                         leaderboardErrorTxt.setVisibility(View.VISIBLE);
+                    } else {
+                        leaderboardErrorTxt.setVisibility(View.GONE);
                     }
                     if (seriesRes.getData().isEmpty()) {
                         comingSoonTxt.setVisibility(View.VISIBLE);
@@ -538,7 +542,7 @@ public class WeeklyLeaderFragment extends Fragment implements ResponseInterfaceS
                         setSeriesList(seriesRes.getData());
                     }
                 } else {
-                    Utility.showToastMsg(context, getString(R.string.error_wrong));
+                    Utility.showToastMsg(context, context.getString(R.string.error_wrong));
                 }
             }
         } else {
@@ -568,6 +572,7 @@ public class WeeklyLeaderFragment extends Fragment implements ResponseInterfaceS
         List<com.dravitro.primecaptain.myapplication.Pojo.Leaderboard.WeekLeaderRes.Datum> leaderBoardList = new ArrayList<>();
 
         if (!isScrollEnable) {
+            currentUserRowCnt = currentUserList.size();
             if (!currentUserList.isEmpty()) {
                 if (END_CNT > currentUserList.size()) {
                     this.isLastPage = true;
@@ -600,6 +605,7 @@ public class WeeklyLeaderFragment extends Fragment implements ResponseInterfaceS
             }
 
         }
+        if (weekLeaderList.isEmpty()) this.isLastPage = true;
 
         this.weekLeaderList.addAll(leaderBoardList);
 
@@ -611,6 +617,7 @@ public class WeeklyLeaderFragment extends Fragment implements ResponseInterfaceS
     @Override
     public void onError(String error) {
         dismissProgressDialog();
+        this.isLoadingData = false;
     }
 
     @Override
