@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.dravitro.primecaptain.myapplication.Activity.ContestActivity;
 import com.dravitro.primecaptain.myapplication.Adapter.ContestPagerAdapter;
 import com.dravitro.primecaptain.myapplication.Adapter.WinningBreakupAdapter;
@@ -199,7 +200,13 @@ public class WinningBreakupFragment extends Fragment implements ResponseInterfac
     public void onResponseString(String response, String tag) {
         dismissProgressDialog();
         // The response body is parsed as a JSON array of WinRank objects.
-        setDataToAdapter(Arrays.asList(new Gson().fromJson(response, WinRank[].class)));
+        WinRank[] winRanks = null;
+        try {
+            winRanks = new Gson().fromJson(response, WinRank[].class);
+        } catch (JsonParseException e) {
+            // A body that is not a JSON array leaves the current adapter in place.
+        }
+        setDataToAdapter(winRanks != null ? Arrays.asList(winRanks) : null);
     }
 
     @Override
