@@ -255,11 +255,11 @@ public class OtherProfileFragment extends Fragment implements View.OnClickListen
 
     private void followToUnfollowVisibility(int isFollowing) {
         if (isFollowing == 0) {
-            followUnFollowTxt.setText(getString(R.string.follow));
+            followUnFollowTxt.setText(context.getString(R.string.follow));
             followUnFollowTxt.setBackground(ContextCompat.getDrawable(context, R.drawable.shape_round_corner_color_accent));
             followUnFollowTxt.setTextAppearance(context, R.style.text_apperence_white_12_sp);
         } else if (isFollowing == 1) {
-            followUnFollowTxt.setText(getString(R.string.following));
+            followUnFollowTxt.setText(context.getString(R.string.following));
             followUnFollowTxt.setBackground(ContextCompat.getDrawable(context, R.drawable.shape_round_border_primary));
             followUnFollowTxt.setTextAppearance(context, R.style.text_apperence_black12);
         }
@@ -303,6 +303,9 @@ public class OtherProfileFragment extends Fragment implements View.OnClickListen
 
     private String getFormatedDate(String date) {
         Date convertedDate;
+        if (date == null) {
+            return "";
+        }
         try {
             // A parse failure returns "", so the label reads "Playing Since " with nothing after
             // it.
