@@ -175,9 +175,10 @@ public class FootballCommentaryFragment extends Fragment implements ResponseInte
         String injury = "";
         for (int i = 0; i < commentaryArr.length(); i++) {
             JSONObject obj;
+            injury = "";
             try {
                 obj = commentaryArr.getJSONObject(i);
-                // An empty "injurytime" leaves injury unchanged.
+                // An empty "injurytime" leaves injury empty.
                 if (obj.has("injurytime") && !obj.getString("injurytime").isEmpty()) {
                     injury = obj.getString("injurytime") + minutes;
                 }
