@@ -58,6 +58,7 @@ public class FootballEventFragment extends Fragment implements ResponseInterface
     private ViewPager2 mViewPager;
     private TabLayout mTabLayout;
     private SquadPagerAdapter adapter;
+    private TabLayoutMediator mediator;
     private Dialog dialog;
     private List<EventData> list;
     private SharedPref sharedPref;
@@ -169,8 +170,11 @@ public class FootballEventFragment extends Fragment implements ResponseInterface
         adapter = new SquadPagerAdapter(this, isLive,
                 homeSquadList, awaySquadList, homePlayerStat, awayPlayerStat,
                 teamOneAbbr, teamTwoAbbr, "FootballEventFragment");
+        if (mediator != null) {
+            mediator.detach();
+        }
         mViewPager.setAdapter(adapter);
-        TabLayoutMediator mediator = new TabLayoutMediator(mTabLayout, mViewPager, new TabLayoutMediator.TabConfigurationStrategy() {
+        mediator = new TabLayoutMediator(mTabLayout, mViewPager, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
             public void onConfigureTab(TabLayout.Tab tab, int position) {
                 // Tab 0 is home and tab 1 is away. If no abbr was parsed, the tab shows "null".
@@ -185,7 +189,7 @@ public class FootballEventFragment extends Fragment implements ResponseInterface
             }
         });
         // Attaching links the tabs to the pager, so each response that carries player_stat builds
-        // a new mediator on the same views.
+        // a new mediator on the same views after the previous one is detached.
         mediator.attach();
     }
 
@@ -339,11 +343,11 @@ public class FootballEventFragment extends Fragment implements ResponseInterface
             JSONObject obj;
             if (teamObj.has("home") && Utility.isJsonObject(teamObj.get("home"))) {
                 obj = teamObj.getJSONObject("home");
-                // abbr is read only when fullname is present. If abbr is missing, the exception
-                // skips the logo and the whole away block.
+                // abbr is read only when fullname is present. If abbr is missing, the abbreviation
+                // is left null.
                 if (obj.has("fullname")) {
                     teamOneNameTxt.setText(obj.getString("fullname"));
-                    teamOneAbbr = obj.getString("abbr");
+                    teamOneAbbr = obj.optString("abbr", null);
                 }
                 if (obj.has("logo")) {
                     getBitmapFromUrl(obj.getString("logo"), teamOneImg, teamOneBgLin);
@@ -353,7 +357,7 @@ public class FootballEventFragment extends Fragment implements ResponseInterface
                 obj = teamObj.getJSONObject("away");
                 if (obj.has("fullname")) {
                     teamTwoNameTxt.setText(obj.getString("fullname"));
-                    teamTwoAbbr = obj.getString("abbr");
+                    teamTwoAbbr = obj.optString("abbr", null);
                 }
                 if (obj.has("logo")) {
                     getBitmapFromUrl(obj.getString("logo"), teamTwoImg, teamTwoBgLin);
@@ -382,7 +386,7 @@ public class FootballEventFragment extends Fragment implements ResponseInterface
                         if (swatch != null) {
                             // The team background in the layout must be a GradientDrawable, or
                             // this cast throws.
-                            GradientDrawable drawable = (GradientDrawable) linView.getBackground();
+                            GradientDrawable drawable = (GradientDrawable) linView.getBackground().mutate();
                             int color = swatch.getRgb();
                             drawable.setColor(color);
                         }
