@@ -354,14 +354,18 @@ public class FootballInfoFragment extends Fragment implements View.OnClickListen
         String date = Utility.getStringValue("timestampstart",jsonObject);
         String attendance = Utility.getStringValue("attendance",jsonObject);
 
-        // timestamp is in seconds
-        Date d=new Date(Long.parseLong(date)*1000L);
-        // Both formats use the device's default locale and time zone; "hh" is the 12-hour clock,
-        // so "aa" supplies the AM/PM marker.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd MMM yyyy");
-        SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("hh:mm aa");
-        dateTxt.setText(simpleDateFormat.format(d.getTime()));
-        timeTxt.setText(simpleDateFormat1.format(d.getTime()));
+        try {
+            // timestamp is in seconds
+            Date d=new Date(Long.parseLong(date)*1000L);
+            // Both formats use the device's default locale and time zone; "hh" is the 12-hour clock,
+            // so "aa" supplies the AM/PM marker.
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd MMM yyyy");
+            SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("hh:mm aa");
+            dateTxt.setText(simpleDateFormat.format(d.getTime()));
+            timeTxt.setText(simpleDateFormat1.format(d.getTime()));
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+        }
         attendanceTxt.setText(attendance+"");
     }
 
