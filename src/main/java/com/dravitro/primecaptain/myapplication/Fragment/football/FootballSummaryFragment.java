@@ -160,7 +160,7 @@ public class FootballSummaryFragment extends Fragment implements ResponseInterfa
                         // light-muted swatch, the circle keeps its current colour.
                         Palette.Swatch swatch=createPaletteSync(bitmap);
                         if (swatch != null) {
-                            ((GradientDrawable) circleView.getBackground()).setColor(swatch.getRgb());
+                            ((GradientDrawable) circleView.getBackground().mutate()).setColor(swatch.getRgb());
                         }
                     }
                 });
@@ -361,8 +361,8 @@ public class FootballSummaryFragment extends Fragment implements ResponseInterfa
 
     //Set possession value
     private void setPossessionPercent(String home,String away){
-        teamOnePossessionTxt.setText(home+getString(R.string.percentage));
-        teamTwoPossessionTxt.setText(away+getString(R.string.percentage));
+        teamOnePossessionTxt.setText(home+context.getString(R.string.percentage));
+        teamTwoPossessionTxt.setText(away+context.getString(R.string.percentage));
 
         // The values become layout weights with zero width. For example, 60 and 40 split the bar
         // 60:40 however wide the parent is.
