@@ -25,6 +25,7 @@ public class Router {
 
   public static void addCashActivity(Context context, Bundle bundle) {
     intent = new Intent(context, AddPaytmCashActivity.class);
+    if (bundle != null) intent.putExtras(bundle);
     context.startActivity(intent);
   }
 
