@@ -42,11 +42,13 @@ public class PlayerTypeFiveAdapter extends BaseAdapter {
     }
 
     /**
-     * The current list is cleared before the new one replaces it, so the list given earlier is
-     * emptied for its owner too. Passing the same list instance leaves no rows.
+     * The current list is cleared before a different one replaces it, so the list given earlier is
+     * emptied for its owner too. Passing the same list instance keeps its rows.
      */
     public void refresh(List<PlayerData> mList) {
-        this.mList.clear();
+        if (this.mList != mList) {
+            this.mList.clear();
+        }
         this.mList = mList;
         notifyDataSetChanged();
     }
