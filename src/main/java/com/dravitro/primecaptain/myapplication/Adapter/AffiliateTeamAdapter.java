@@ -85,6 +85,7 @@ public class AffiliateTeamAdapter extends RecyclerView.Adapter<AffiliateTeamAdap
      */
     private void getBitmapFromUrl(String imageUrl, ImageView img, LinearLayout circleView) {
 
+        img.setTag(imageUrl);
         Glide.with(context.getApplicationContext())
                 .asBitmap()
                 .load(imageUrl)
@@ -92,6 +93,9 @@ public class AffiliateTeamAdapter extends RecyclerView.Adapter<AffiliateTeamAdap
 
                     @Override
                     public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
+                        if (!imageUrl.equals(img.getTag())) {
+                            return;
+                        }
                         {
                             if (bitmap != null) {
                                 img.setImageBitmap(bitmap);
@@ -103,7 +107,7 @@ public class AffiliateTeamAdapter extends RecyclerView.Adapter<AffiliateTeamAdap
                                 // The cast requires the circle's background to be a
                                 // GradientDrawable. Any other background throws
                                 // ClassCastException.
-                                GradientDrawable shape = (GradientDrawable) circleView.getBackground();
+                                GradientDrawable shape = (GradientDrawable) circleView.getBackground().mutate();
                                 shape.setColor(vibrant.getRgb());
                             }
 
