@@ -20,12 +20,14 @@ public class PlayerTypeFourFragment
         extends PlayerTypeListFragment<PlayerTypeFourFragment.OnPlayerTypeFourListener> {
     /**
      * The page the activity talks to. The activity calls getInstance() before the pager has built
-     * its pages, so a bare instance stands in until newInstance replaces it.
+     * its pages, so a bare instance stands in until a newer page (from newInstance or the pager
+     * restoring its pages) replaces it.
      */
     private static PlayerTypeFourFragment instance;
 
     public PlayerTypeFourFragment() {
         super(R.layout.fragment_player_type_four, R.id.lv_player_type_four, OnFragmentInteractionListener.class);
+        instance = this;
     }
 
     public static PlayerTypeFourFragment getInstance() {
@@ -36,8 +38,9 @@ public class PlayerTypeFourFragment
     }
 
     public static PlayerTypeFourFragment newInstance(Serializable list, String param2) {
+        PlayerTypeFourFragment previous = instance;
         PlayerTypeFourFragment fragment = new PlayerTypeFourFragment();
-        fragment.setArguments(list, param2, instance);
+        fragment.setArguments(list, param2, previous);
         instance = fragment;
         return fragment;
     }

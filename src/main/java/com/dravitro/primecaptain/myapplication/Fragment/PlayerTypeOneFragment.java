@@ -20,12 +20,14 @@ public class PlayerTypeOneFragment
         extends PlayerTypeListFragment<PlayerTypeOneFragment.OnPlayerTypeOneListener> {
     /**
      * The page the activity talks to. The activity calls getInstance() before the pager has built
-     * its pages, so a bare instance stands in until newInstance replaces it.
+     * its pages, so a bare instance stands in until a newer page (from newInstance or the pager
+     * restoring its pages) replaces it.
      */
     private static PlayerTypeOneFragment instance;
 
     public PlayerTypeOneFragment() {
         super(R.layout.fragment_player_type_one, R.id.lv_player_type_one, OnFragmentInteractionListener.class);
+        instance = this;
     }
 
     public static PlayerTypeOneFragment getInstance() {
@@ -36,8 +38,9 @@ public class PlayerTypeOneFragment
     }
 
     public static PlayerTypeOneFragment newInstance(Serializable list, String param2) {
+        PlayerTypeOneFragment previous = instance;
         PlayerTypeOneFragment fragment = new PlayerTypeOneFragment();
-        fragment.setArguments(list, param2, instance);
+        fragment.setArguments(list, param2, previous);
         instance = fragment;
         return fragment;
     }

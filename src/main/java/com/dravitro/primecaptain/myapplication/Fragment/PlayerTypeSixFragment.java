@@ -20,12 +20,14 @@ public class PlayerTypeSixFragment
         extends PlayerTypeListFragment<PlayerTypeSixFragment.OnPlayerTypeSixListener> {
     /**
      * The page the activity talks to. The activity calls getInstance() before the pager has built
-     * its pages, so a bare instance stands in until newInstance replaces it.
+     * its pages, so a bare instance stands in until a newer page (from newInstance or the pager
+     * restoring its pages) replaces it.
      */
     private static PlayerTypeSixFragment instance;
 
     public PlayerTypeSixFragment() {
         super(R.layout.fragment_player_type_six, R.id.lv_player_type_six, OnFragmentInteractionListener.class);
+        instance = this;
     }
 
     public static PlayerTypeSixFragment getInstance() {
@@ -36,8 +38,9 @@ public class PlayerTypeSixFragment
     }
 
     public static PlayerTypeSixFragment newInstance(Serializable list, String param2) {
+        PlayerTypeSixFragment previous = instance;
         PlayerTypeSixFragment fragment = new PlayerTypeSixFragment();
-        fragment.setArguments(list, param2, instance);
+        fragment.setArguments(list, param2, previous);
         instance = fragment;
         return fragment;
     }

@@ -20,12 +20,14 @@ public class PlayerTypeThreeFragment
         extends PlayerTypeListFragment<PlayerTypeThreeFragment.OnPlayerTypeThreeListener> {
     /**
      * The page the activity talks to. The activity calls getInstance() before the pager has built
-     * its pages, so a bare instance stands in until newInstance replaces it.
+     * its pages, so a bare instance stands in until a newer page (from newInstance or the pager
+     * restoring its pages) replaces it.
      */
     private static PlayerTypeThreeFragment instance;
 
     public PlayerTypeThreeFragment() {
         super(R.layout.fragment_player_type_three, R.id.lv_player_type_three, OnFragmentInteractionListener.class);
+        instance = this;
     }
 
     public static PlayerTypeThreeFragment getInstance() {
@@ -36,8 +38,9 @@ public class PlayerTypeThreeFragment
     }
 
     public static PlayerTypeThreeFragment newInstance(Serializable list, String param2) {
+        PlayerTypeThreeFragment previous = instance;
         PlayerTypeThreeFragment fragment = new PlayerTypeThreeFragment();
-        fragment.setArguments(list, param2, instance);
+        fragment.setArguments(list, param2, previous);
         instance = fragment;
         return fragment;
     }

@@ -20,12 +20,14 @@ public class PlayerTypeTwoFragment
         extends PlayerTypeListFragment<PlayerTypeTwoFragment.OnPlayerTypeTwoListener> {
     /**
      * The page the activity talks to. The activity calls getInstance() before the pager has built
-     * its pages, so a bare instance stands in until newInstance replaces it.
+     * its pages, so a bare instance stands in until a newer page (from newInstance or the pager
+     * restoring its pages) replaces it.
      */
     private static PlayerTypeTwoFragment instance;
 
     public PlayerTypeTwoFragment() {
         super(R.layout.fragment_player_type_two, R.id.lv_player_type_two, OnFragmentInteractionListener.class);
+        instance = this;
     }
 
     public static PlayerTypeTwoFragment getInstance() {
@@ -36,8 +38,9 @@ public class PlayerTypeTwoFragment
     }
 
     public static PlayerTypeTwoFragment newInstance(Serializable list, String param2) {
+        PlayerTypeTwoFragment previous = instance;
         PlayerTypeTwoFragment fragment = new PlayerTypeTwoFragment();
-        fragment.setArguments(list, param2, instance);
+        fragment.setArguments(list, param2, previous);
         instance = fragment;
         return fragment;
     }
