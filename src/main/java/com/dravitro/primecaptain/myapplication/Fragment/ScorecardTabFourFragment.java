@@ -303,11 +303,11 @@ public class ScorecardTabFourFragment extends Fragment implements ResponseInterf
                 e.printStackTrace();
             }
         }
-        // Tabs are created only on the first response. Later responses only relabel them through
-        // updateTabText.
+        // Tabs are created only from the first non-empty innings list. Later responses only relabel
+        // them through updateTabText.
         if (isFirstTime)
             initTabData();
-        isFirstTime = false;
+        isFirstTime = isFirstTime && matchInningList.isEmpty();
 
         updateTabText();
     }
