@@ -306,6 +306,7 @@ private void setScorecard(Scoreboard scoreboard) {
 public void onErrorString(String errorString) {
         dismissProgressDialog();
         refreshLayout.setRefreshing(false);
+        Utility.showToastMsg(context, errorString);
         }
 
 
