@@ -1,6 +1,7 @@
 package com.dravitro.primecaptain.myapplication.Activity;
 
 import android.app.DownloadManager;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -201,7 +202,11 @@ public class FirstFragment extends Fragment implements ResponseInterface, WallAd
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
             ((DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
         } else if (id == R.id.img_youtube_preview) {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(post.getLink())));
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(post.getLink())));
+            } catch (ActivityNotFoundException e) {
+                // No app can handle this link, so the tap does nothing.
+            }
         } else if (id == R.id.img_wall_image) {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Url.IMAGE_URL + post.getImage())));
         }
