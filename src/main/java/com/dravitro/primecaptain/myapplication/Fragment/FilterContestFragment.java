@@ -228,6 +228,7 @@ public class FilterContestFragment extends Fragment implements View.OnClickListe
                 }
             }
         } else {
+            refreshLayout.setRefreshing(false);
             Utility.showToastMsg(context, getResources().getString(R.string.no_internet_msg));
         }
     }
