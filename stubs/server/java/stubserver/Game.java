@@ -298,7 +298,7 @@ class Game {
         return startedAt + (long) (d(match, "start_hours") * 3600000L);
     }
 
-    /*"yyyy-MM-dd'T'HH:mm:ss+05:30", the form the app parses with its "'+'ss:SS" pattern*/
+    /*"yyyy-MM-dd'T'HH:mm:ss+05:30": India time with its offset*/
     static String iso(long millis) {
         SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'+05:30'");
         f.setTimeZone(TimeZone.getTimeZone("Asia/Kolkata"));
