@@ -26,6 +26,7 @@ import com.dravitro.primecaptain.myapplication.Fragment.ContestFragment;
 import com.dravitro.primecaptain.myapplication.Pojo.PlayerData;
 import com.dravitro.primecaptain.myapplication.R;
 import com.dravitro.primecaptain.myapplication.SharedPref;
+import com.google.android.material.tabs.TabLayout;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -55,6 +56,7 @@ public class CreateTeamActivityTest {
     public void setUp() {
         AppRun.host();
         AppRun.freshPrefs();
+        ContestActivity.tab_position = 0;
     }
 
     @Test
@@ -129,6 +131,25 @@ public class CreateTeamActivityTest {
         pick(create, "2406");
         assertEquals("1/11", count.getText().toString());
         assertEquals("90.0", ((TextView) create.findViewById(R.id.txt_credit_remain)).getText().toString());
+    }
+
+    @Test
+    public void cloneLikeTheTeamItCopiesIsRefusedAndTheCaptainScreenStays() {
+        AppRun.signIn("asha@example.com", "Asha@1234");
+        FragmentActivity contest = openContest(0, "HAW vs DEL");
+        ((TabLayout) contest.findViewById(R.id.fantacy_tab)).getTabAt(2).select();
+        Activity myTeams = AppRun.open(AppRun.nextScreen());
+        AppRun.until(() -> myTeams.findViewById(R.id.lv_user_team) != null && ((ListView) myTeams.findViewById(R.id.lv_user_team)).getCount() > 0);
+        ListView teams = myTeams.findViewById(R.id.lv_user_team);
+        teams.getAdapter().getView(0, null, teams).findViewById(R.id.ll_clone).performClick();
+        CreateTeamActivity clone = (CreateTeamActivity) AppRun.open(AppRun.nextScreen());
+        AppRun.until(() -> ((TextView) clone.findViewById(R.id.tv_player_count)).getText().toString().startsWith("11/"));
+        clone.findViewById(R.id.tv_next).performClick();
+        Activity captain = AppRun.open(AppRun.nextScreen());
+        captain.findViewById(R.id.tv_save_team).performClick();
+
+        AppRun.until(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("You already have this team"));
+        assertFalse(captain.isFinishing());
     }
 
     // ---- helpers (JoinContestTest uses them too) ----

@@ -78,6 +78,15 @@ public class SplashActivityTest {
     }
 
     @Test
+    public void versionsAreComparedPartByPart() {
+        // 0.11 is older than the installed 1.0, though "011" is the larger number without dots
+        GameServer.setCurrentVersion("0.11", true);
+        AppRun.launch();
+
+        assertEquals(LogInActivity.class.getName(), AppRun.nextScreen().getComponent().getClassName());
+    }
+
+    @Test
     public void offlineShowsTheRetryPanelAndRetryGoesOn() {
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         android.net.NetworkInfo online = connectivity.getActiveNetworkInfo();

@@ -161,6 +161,23 @@ public class WalletTest {
     }
 
     @Test
+    public void cardNumberTypedLastIsCheckedAsItStands() throws Exception {
+        newUser();
+        payOptions("100").get().findViewById(R.id.rl_debit_cridit_card).performClick();
+        Activity card = next().get();
+        ((EditText) card.findViewById(R.id.edt_mm)).setText("12");
+        ((EditText) card.findViewById(R.id.edt_yy)).setText("30");
+        ((EditText) card.findViewById(R.id.edt_cvv)).setText("123");
+        ((EditText) card.findViewById(R.id.edt_card_name)).setText("Test User");
+        EditText number = card.findViewById(R.id.edt_card_number);
+        number.requestFocus();
+        number.append("4111111111111111");
+        card.findViewById(R.id.tv_card_pay_proceed).performClick();
+
+        assertEquals("Please enter valid card details", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void everyOtherPaymentMethodAnswersNotPaid() throws Exception {
         newUser();
         Activity options = payOptions("100").get();
@@ -324,6 +341,9 @@ public class WalletTest {
         withdraw.findViewById(R.id.tv_withdraw).performClick();
         assertEquals(SharedPref.getInstance(app).getStringData("WITHDRAW_LIMIT_MSG"), error.getText().toString());
         assertEquals(ContextCompat.getColor(app, R.color.colorRed), error.getCurrentTextColor());
+        amount.setText(".");
+        withdraw.findViewById(R.id.tv_withdraw).performClick();
+        assertEquals(app.getString(R.string.error_enter_amt), error.getText().toString());
 
         account.get().findViewById(R.id.tv_acc_referral_withdraw).performClick();
         AppRun.until(() -> account.get().findViewById(R.id.tv_withdraw_referral_amt) != null);
