@@ -52,9 +52,9 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * Jobs 11, 12, 15, 16 and 17: a match's contests (ContestActivity, from the home list), contest
- * detail, private contests by code and created by the user, the user's contests and teams; then
- * the rules of the contest filter and sorts.
+ * A match's contests (ContestActivity, from the home list), contest detail, private contests by
+ * code and created by the user, the user's contests and teams; then the rules of the contest
+ * filter and sorts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContestActivityTest {

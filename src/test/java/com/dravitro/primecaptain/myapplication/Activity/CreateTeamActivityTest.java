@@ -45,7 +45,7 @@ import java.util.HashSet;
 
 import stubserver.GameServer;
 
-/** Job 13: create a team (player-type tabs, the pick rules, captain and vice captain, save). */
+/** Create a team (player-type tabs, the pick rules, captain and vice captain, save). */
 @RunWith(RobolectricTestRunner.class)
 public class CreateTeamActivityTest {
 

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 36: the feed tab of the main screen with its unseen badge, and the affiliate wall with its posts. */
+/** The feed tab of the main screen with its unseen badge, and the affiliate wall with its posts. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedWallTest {
 

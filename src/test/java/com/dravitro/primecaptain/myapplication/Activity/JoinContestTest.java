@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 14: join a contest, paying the entry fee from the wallet. */
+/** Join a contest, paying the entry fee from the wallet. */
 @RunWith(RobolectricTestRunner.class)
 public class JoinContestTest {
 

@@ -32,7 +32,7 @@ import java.util.Map;
 
 import stubserver.GameServer;
 
-/** Job 4: Google and Facebook sign-in from the login screen; the login screen's mobile OTP login. */
+/** Google and Facebook sign-in from the login screen; the login screen's mobile OTP login. */
 @RunWith(RobolectricTestRunner.class)
 public class LogInActivityTest {
 

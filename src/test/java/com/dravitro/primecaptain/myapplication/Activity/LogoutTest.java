@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.GameServer;
 
-/** Job 5: the token refresh on main start, and logging out from the drawer. */
+/** The token refresh on main start, and logging out from the drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutTest {
 

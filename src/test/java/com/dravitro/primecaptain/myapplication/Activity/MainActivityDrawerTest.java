@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 
-/** Jobs 28-34: the referral, affiliate, partner, leaderboard, fun game and contact screens of the drawer. */
+/** The referral, affiliate, partner, leaderboard, fun game and contact screens of the drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityDrawerTest {
 

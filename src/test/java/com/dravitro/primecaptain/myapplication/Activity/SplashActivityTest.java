@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.GameServer;
 
-/** Job 1: the start. Settings stored, version check, retry panel, routing to login or main. */
+/** The start. Settings stored, version check, retry panel, routing to login or main. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.GameServer;
 
 /**
- * Jobs 22-27, wallet and payments, from the main screen of a signed-in session against the
+ * Wallet and payments, from the main screen of a signed-in session against the
  * stand-in server: balance, account and histories, add cash and its payment methods, withdraw,
  * prime tickets, rewards, offers and notifications.
  */

@@ -41,7 +41,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Jobs 9 and 10: the match lists of the main screen. The home tab: upcoming matches of the chosen
+ * The match lists of the main screen. The home tab: upcoming matches of the chosen
  * sport, the sport strip, the banners, and the match reminder whose alarm makes
  * fcm.MatchAlertNotification show it. The contest and scorecard tabs: matches by status (fixtures,
  * live, results).

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.GameServer;
 
-/** Job 3: log in with email and password after the reCAPTCHA check, and forgot password. */
+/** Log in with email and password after the reCAPTCHA check, and forgot password. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordFragmentTest {
 

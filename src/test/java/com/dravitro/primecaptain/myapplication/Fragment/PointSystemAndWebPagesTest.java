@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 21: the site's pages from the drawer in the web view, and the fantasy point system screens. */
+/** The site's pages from the drawer in the web view, and the fantasy point system screens. */
 @RunWith(RobolectricTestRunner.class)
 public class PointSystemAndWebPagesTest {
 

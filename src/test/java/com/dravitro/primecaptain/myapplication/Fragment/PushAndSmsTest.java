@@ -40,7 +40,7 @@ import java.util.Random;
 
 import stubserver.GameServer;
 
-/** Job 35: the push token sent at sign-up, the OTP filled from the SMS retriever, the match alert notification. */
+/** The push token sent at sign-up, the OTP filled from the SMS retriever, the match alert notification. */
 @RunWith(RobolectricTestRunner.class)
 public class PushAndSmsTest {
 

@@ -37,7 +37,7 @@ import java.util.Map;
 
 import stubserver.GameServer;
 
-/** Job 2: register with mobile, email, password and a referral code, then the OTP screen. */
+/** Register with mobile, email, password and a referral code, then the OTP screen. */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationFragmentTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Locale;
 
-/** Job 18: results of the joined contests of a completed match, team preview with points, player points. */
+/** Results of the joined contests of a completed match, team preview with points, player points. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultTabFragmentTest {
 

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 19 and 20: the cricket and football scorecards of a completed match, squads and player stats. */
+/** The cricket and football scorecards of a completed match, squads and player stats. */
 @RunWith(RobolectricTestRunner.class)
 public class ScorecardTabFragmentTest {
 

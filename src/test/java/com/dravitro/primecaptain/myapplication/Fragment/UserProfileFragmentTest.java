@@ -34,7 +34,7 @@ import java.util.Map;
 
 import stubserver.GameServer;
 
-/** Job 6: the profile, its avatar, team name, details and password. */
+/** The profile, its avatar, team name, details and password. */
 @RunWith(RobolectricTestRunner.class)
 public class UserProfileFragmentTest {
 

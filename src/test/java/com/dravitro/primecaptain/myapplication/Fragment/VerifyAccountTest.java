@@ -40,7 +40,7 @@ import javax.imageio.ImageIO;
 
 import stubserver.GameServer;
 
-/** Job 7: verify email and mobile by OTP, the KYC PAN and bank forms and the verification tabs. */
+/** Verify email and mobile by OTP, the KYC PAN and bank forms and the verification tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class VerifyAccountTest {
 

@@ -30,7 +30,7 @@ import java.util.Collections;
 
 import stubserver.GameServer;
 
-/** Job 8: followers list, follow back, the other user's profile and unfollow. */
+/** Followers list, follow back, the other user's profile and unfollow. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowTest {
 
