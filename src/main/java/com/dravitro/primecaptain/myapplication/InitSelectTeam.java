@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentManager;
 
+import com.android.volley.Request;
 import com.dravitro.primecaptain.myapplication.Activity.CreateTeamActivity;
 import com.dravitro.primecaptain.myapplication.Adapter.ContestPagerAdapter;
 import com.dravitro.primecaptain.myapplication.Fragment.UserTeamFragment;
@@ -50,7 +51,7 @@ public class InitSelectTeam implements ResponseInterfaceString {
         SharedPref sharedPref = SharedPref.getInstance(context);
         String type = ContestPagerAdapter.FantacyType.equals("Classic") ? ""
                 : ContestPagerAdapter.FantacyType.toLowerCase() + "/";
-        new MyNetworkRequest(context, 0,
+        new MyNetworkRequest(context, Request.Method.GET,
                 Url.USER_TEAM + sharedPref.getStringData("SPORT_KEY")
                         + "/" + type + "team"
                         + "/" + sharedPref.getStringData("MATCH_KEY")

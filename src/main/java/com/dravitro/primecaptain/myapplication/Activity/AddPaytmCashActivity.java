@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.android.volley.Request;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.razorpay.PaymentResultListener;
@@ -405,7 +406,7 @@ public class AddPaytmCashActivity extends AppCompatActivity implements PaytmSDKC
 
     private void getBasicDetail() {
         showProgressDialog();
-        MyNetworkRequest myNetworkRequest = new MyNetworkRequest(this, 0, Url.USER_BASIC_DETAIL, this);
+        MyNetworkRequest myNetworkRequest = new MyNetworkRequest(this, Request.Method.GET, Url.USER_BASIC_DETAIL, this);
         myNetworkRequest.executeStringRequest();
 
     }

@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.dravitro.primecaptain.myapplication.Adapter.CompareTeamCaptainAdapter;
 import com.dravitro.primecaptain.myapplication.Adapter.CompareTeamCommenAdapter;
@@ -205,14 +206,14 @@ public class CompareTeamActivity extends AppCompatActivity implements ResponseIn
         // ".../CRICKET/teampreview/<id>".
         if (ResultsFragment.tabstatus || (LiveFragment.tabstatus && sharedPref.getStringData("SPORT_KEY").equals("CRICKET"))) {
             if (ResultsFragment.FantacyType.equals("Classic")) {
-                new MyNetworkRequest(this, 0,
+                new MyNetworkRequest(this, Request.Method.GET,
                         Url.GET_TEAM_PREVIEW + sharedPref.getStringData("SPORT_KEY") + "/teampreview/" + teamId, this).executeStringRequest();
             } else {
-                new MyNetworkRequest(this, 0,
+                new MyNetworkRequest(this, Request.Method.GET,
                         Url.GET_TEAM_PREVIEW + sharedPref.getStringData("SPORT_KEY") + "/" + ResultsFragment.FantacyType.toLowerCase() + "/teampreview/" + teamId, this).executeStringRequest();
             }
         } else {
-            new MyNetworkRequest(this, 0,
+            new MyNetworkRequest(this, Request.Method.GET,
                     Url.GET_TEAM_PREVIEW + sharedPref.getStringData("SPORT_KEY") + "/teampreview/" + teamId, this).executeStringRequest();
         }
     }

@@ -35,6 +35,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.android.volley.Request;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.gson.Gson;
@@ -2541,10 +2542,10 @@ public class CreateTeamActivity extends AppCompatActivity implements View.OnClic
     private void callMatchPlayerListApi(String matchId) {
         showProgressDialog();
         if (ContestPagerAdapter.FantacyType.equals( "Classic")) {
-            new MyNetworkRequest(this, 0, Url.MATCH_PLAYER + sharedPref.getStringData("SPORT_KEY") + "/matchteams/" + matchId, this).executeStringRequest();
+            new MyNetworkRequest(this, Request.Method.GET, Url.MATCH_PLAYER + sharedPref.getStringData("SPORT_KEY") + "/matchteams/" + matchId, this).executeStringRequest();
         }
         else {
-            new MyNetworkRequest(this, 0, Url.MATCH_PLAYER + sharedPref.getStringData("SPORT_KEY") + "/" + ContestPagerAdapter.FantacyType.toLowerCase() + "/matchteams/" + matchId, this).executeStringRequest();
+            new MyNetworkRequest(this, Request.Method.GET, Url.MATCH_PLAYER + sharedPref.getStringData("SPORT_KEY") + "/" + ContestPagerAdapter.FantacyType.toLowerCase() + "/matchteams/" + matchId, this).executeStringRequest();
         }
 
     }

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.android.volley.Request;
 import com.dravitro.primecaptain.myapplication.Adapter.WallAdapter;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.MyNetworkRequest;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.ResponseInterface;
@@ -135,8 +136,7 @@ public class FirstFragment extends Fragment implements ResponseInterface, WallAd
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("limitdata", startCnt + "," + END_CNT);
-            // request method 1 = POST
-            new MyNetworkRequest(context, 1, Url.GET_FEED, jsonObject, this).executeRequest();
+            new MyNetworkRequest(context, Request.Method.POST, Url.GET_FEED, jsonObject, this).executeRequest();
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -191,7 +191,7 @@ public class FirstFragment extends Fragment implements ResponseInterface, WallAd
             JSONObject jsonObject = new JSONObject();
             try {
                 jsonObject.put("post_id", post.getPostId());
-                new MyNetworkRequest(context, 1, Url.FEED_LIKE, jsonObject, this).executeRequest();
+                new MyNetworkRequest(context, Request.Method.POST, Url.FEED_LIKE, jsonObject, this).executeRequest();
             } catch (JSONException e) {
                 e.printStackTrace();
             }

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.android.volley.Request;
 import com.dravitro.primecaptain.myapplication.Adapter.ContestPagerAdapter;
 import com.dravitro.primecaptain.myapplication.FragmentCommunicator;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.MyNetworkRequest;
@@ -273,11 +274,11 @@ public class JoinContest implements WalletRefresh, ResponseInterface {
 
             showProgressDialog();
             if (ContestPagerAdapter.FantacyType.equals("Batting")) {
-                new MyNetworkRequest(context, 1,
+                new MyNetworkRequest(context, Request.Method.POST,
                         Url.PAY_FROM_WALLET + sharedPref.getStringData("SPORT_KEY")+"/batting/joincontest_multiteams",
                         jsonObject, this).executeRequest();}
             else if(ContestPagerAdapter.FantacyType.equals("Bowling")){
-                new MyNetworkRequest(context, 1,
+                new MyNetworkRequest(context, Request.Method.POST,
                         Url.PAY_FROM_WALLET + sharedPref.getStringData("SPORT_KEY")+"/bowling/joincontest_multiteams",
                         jsonObject, this).executeRequest();}
             else if(ContestPagerAdapter.FantacyType.equals("Duo")){
@@ -291,12 +292,12 @@ public class JoinContest implements WalletRefresh, ResponseInterface {
                 jsonObject_duo.put("player_name",player_name);
                 jsonObject_duo.put("entry_fee", this.entryFee);
 
-                new MyNetworkRequest(context, 1,
+                new MyNetworkRequest(context, Request.Method.POST,
                         Url.PAY_FROM_WALLET + sharedPref.getStringData("SPORT_KEY")+"/duo/joincontest_multiteams",
                         jsonObject_duo, this).executeRequest();
             }
             else if(ContestPagerAdapter.FantacyType.equals("Classic")){
-                new MyNetworkRequest(context, 1,
+                new MyNetworkRequest(context, Request.Method.POST,
                         Url.PAY_FROM_WALLET + sharedPref.getStringData("SPORT_KEY")+"/joincontest_multiteams",
                         jsonObject, this).executeRequest();
             }

@@ -16,6 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
 
+import com.android.volley.Request;
 import com.appsflyer.AppsFlyerConversionListener;
 import com.appsflyer.AppsFlyerLib;
 import com.appsflyer.deeplink.DeepLink;
@@ -418,16 +419,16 @@ public class JoinInvitedContestActivity extends AppCompatActivity implements Vie
                     // "/privatecontest/getcontestid/" + code. Classic has no type segment. For
                     // type Bowling and code AB12 the tail is
                     // ".../bowling/privatecontest/getcontestid/AB12".
-                    new MyNetworkRequest(this, 0, Url.GET_CONTEST_ID_JOIN_CONTEST + sharedPref.getStringData("SPORT_KEY") + "/duo/privatecontest/getcontestid/" + inviteCode, JoinInvitedContestActivity.this).executeStringRequest();
+                    new MyNetworkRequest(this, Request.Method.GET, Url.GET_CONTEST_ID_JOIN_CONTEST + sharedPref.getStringData("SPORT_KEY") + "/duo/privatecontest/getcontestid/" + inviteCode, JoinInvitedContestActivity.this).executeStringRequest();
 
                 } else if(ContestPagerAdapter.FantacyType.equals("Classic")){
                     ContestPagerAdapter.FantacyType = "Classic";
-                    new MyNetworkRequest(this, 0, Url.GET_CONTEST_ID_JOIN_CONTEST + sharedPref.getStringData("SPORT_KEY") + "/privatecontest/getcontestid/" + inviteCode, JoinInvitedContestActivity.this).executeStringRequest();
+                    new MyNetworkRequest(this, Request.Method.GET, Url.GET_CONTEST_ID_JOIN_CONTEST + sharedPref.getStringData("SPORT_KEY") + "/privatecontest/getcontestid/" + inviteCode, JoinInvitedContestActivity.this).executeStringRequest();
                 }else {
                     Log.d("FantacyType_join",""+ContestPagerAdapter.FantacyType);
                     // Any type other than Duo or Classic is lower-cased into the path, so
                     // "Batting" becomes "/batting".
-                    new MyNetworkRequest(this, 0, Url.GET_CONTEST_ID_JOIN_CONTEST + sharedPref.getStringData("SPORT_KEY") + "/"+ContestPagerAdapter.FantacyType.toLowerCase()+"/privatecontest/getcontestid/" + inviteCode, JoinInvitedContestActivity.this).executeStringRequest();
+                    new MyNetworkRequest(this, Request.Method.GET, Url.GET_CONTEST_ID_JOIN_CONTEST + sharedPref.getStringData("SPORT_KEY") + "/"+ContestPagerAdapter.FantacyType.toLowerCase()+"/privatecontest/getcontestid/" + inviteCode, JoinInvitedContestActivity.this).executeStringRequest();
 
                 }
             } else {
@@ -441,21 +442,21 @@ public class JoinInvitedContestActivity extends AppCompatActivity implements Vie
                 // "", falls through to Classic.
                 if (fantype.equals("Batting")||fantype.equals("batting")){
                     ContestPagerAdapter.FantacyType = "Batting";
-                    new MyNetworkRequest(this, 0, Url.GET_CONTEST_ID_JOIN_CONTEST + sharedPref.getStringData("SPORT_KEY") + "/batting/privatecontest/getcontestid/" + inviteCode, JoinInvitedContestActivity.this).executeStringRequest();
+                    new MyNetworkRequest(this, Request.Method.GET, Url.GET_CONTEST_ID_JOIN_CONTEST + sharedPref.getStringData("SPORT_KEY") + "/batting/privatecontest/getcontestid/" + inviteCode, JoinInvitedContestActivity.this).executeStringRequest();
 
                 }else if (fantype.equals("Bowling")||fantype.equals("bowling")){
                     ContestPagerAdapter.FantacyType = "Bowling";
-                    new MyNetworkRequest(this, 0, Url.GET_CONTEST_ID_JOIN_CONTEST + sharedPref.getStringData("SPORT_KEY") + "/bowling/privatecontest/getcontestid/" + inviteCode, JoinInvitedContestActivity.this).executeStringRequest();
+                    new MyNetworkRequest(this, Request.Method.GET, Url.GET_CONTEST_ID_JOIN_CONTEST + sharedPref.getStringData("SPORT_KEY") + "/bowling/privatecontest/getcontestid/" + inviteCode, JoinInvitedContestActivity.this).executeStringRequest();
 
                 }else if(fantype.equals("Duo")||fantype.equals("duo")) {
                     ContestPagerAdapter.FantacyType = "Duo";
                     // is_DUO is only ever set to true in this class, never reset.
                     is_DUO = true;
-                    new MyNetworkRequest(this, 0, Url.GET_CONTEST_ID_JOIN_CONTEST + sharedPref.getStringData("SPORT_KEY") + "/duo/privatecontest/getcontestid/" + inviteCode, JoinInvitedContestActivity.this).executeStringRequest();
+                    new MyNetworkRequest(this, Request.Method.GET, Url.GET_CONTEST_ID_JOIN_CONTEST + sharedPref.getStringData("SPORT_KEY") + "/duo/privatecontest/getcontestid/" + inviteCode, JoinInvitedContestActivity.this).executeStringRequest();
 
                 } else{
                     ContestPagerAdapter.FantacyType = "Classic";
-                    new MyNetworkRequest(this, 0, Url.GET_CONTEST_ID_JOIN_CONTEST + sharedPref.getStringData("SPORT_KEY") + "/privatecontest/getcontestid/" + inviteCode, JoinInvitedContestActivity.this).executeStringRequest();
+                    new MyNetworkRequest(this, Request.Method.GET, Url.GET_CONTEST_ID_JOIN_CONTEST + sharedPref.getStringData("SPORT_KEY") + "/privatecontest/getcontestid/" + inviteCode, JoinInvitedContestActivity.this).executeStringRequest();
                 }
             }
         } else {

@@ -11,6 +11,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.volley.Request;
 import com.facebook.AccessToken;
 import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
@@ -128,7 +129,7 @@ public class LogInActivity extends AppCompatActivity implements View.OnClickList
                 // No Authorization header until the server hands out a token.
                 sharedPref.putStringData("ACCESS_TOKEN", "ACCESS_TOKEN");
                 showProgressDialog();
-                new MyNetworkRequest(this, 1, Url.USER_LOGIN, jsonObject, this).executeRequest();
+                new MyNetworkRequest(this, Request.Method.POST, Url.USER_LOGIN, jsonObject, this).executeRequest();
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -237,7 +238,7 @@ public class LogInActivity extends AppCompatActivity implements View.OnClickList
             jsonObject.put("fcm_token", sharedPref.getStringData("FCM_NOTIFICATION_TOKEN"));
             sharedPref.putStringData("ACCESS_TOKEN", "ACCESS_TOKEN");
             showProgressDialog();
-            new MyNetworkRequest(this, 1, Url.USER_LOGIN_SOCIAL, jsonObject, this).executeRequest();
+            new MyNetworkRequest(this, Request.Method.POST, Url.USER_LOGIN_SOCIAL, jsonObject, this).executeRequest();
         } catch (JSONException e) {
             e.printStackTrace();
         }

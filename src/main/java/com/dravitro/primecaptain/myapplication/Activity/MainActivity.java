@@ -37,6 +37,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationBarView;
@@ -202,7 +203,7 @@ public class MainActivity extends AppCompatActivity implements HomeFragment.OnFr
      */
     private void refreshTokenApi() {
 
-        new MyNetworkRequest(this, 0, Url.REFRESH_TOKEN, null, this).executeRequest();
+        new MyNetworkRequest(this, Request.Method.GET, Url.REFRESH_TOKEN, null, this).executeRequest();
     }
 
     private void initSportType() {
@@ -326,7 +327,7 @@ public class MainActivity extends AppCompatActivity implements HomeFragment.OnFr
         showProgressDialog();
 
 
-        new MyNetworkRequest(this, 0, Url.GET_VERIFY_STATUS, this).executeStringRequest();
+        new MyNetworkRequest(this, Request.Method.GET, Url.GET_VERIFY_STATUS, this).executeStringRequest();
     }
 
 
@@ -535,7 +536,7 @@ public class MainActivity extends AppCompatActivity implements HomeFragment.OnFr
         JSONObject js = new JSONObject();
         try {
             js.put("optim_status_token", "ACCESS_TOKEN");
-            new MyNetworkRequest(this, 0, Url.OPTIM_STATUS, null, this).executeRequest();
+            new MyNetworkRequest(this, Request.Method.GET, Url.OPTIM_STATUS, null, this).executeRequest();
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -574,7 +575,7 @@ public class MainActivity extends AppCompatActivity implements HomeFragment.OnFr
         if (Utility.isConnected(this)) {
             noInternerRl.setVisibility(View.GONE);
             showProgressDialog();
-            new MyNetworkRequest(this, 0, Url.SPORT, this).executeStringRequest();
+            new MyNetworkRequest(this, Request.Method.GET, Url.SPORT, this).executeStringRequest();
         } else {
             noInternerRl.setVisibility(View.VISIBLE);
         }

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.volley.Request;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.MyNetworkRequest;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.ResponseInterface;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.Url;
@@ -60,14 +61,12 @@ public class PaytmDefisitActivity extends AppCompatActivity implements View.OnCl
             JSONObject jsonObject = new JSONObject();
             try {
                 jsonObject.put("TXN_AMOUNT", deficitAmount);
-                // request method 1 = POST
-                new MyNetworkRequest(this, 1, Url.PAYTM_ADD_MONEY, jsonObject, this).executeRequest();
+                new MyNetworkRequest(this, Request.Method.POST, Url.PAYTM_ADD_MONEY, jsonObject, this).executeRequest();
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         } else if (v.getId() == R.id.tv_paytm_unlink) {
-            // request method 0 = GET
-            new MyNetworkRequest(this, 0, Url.PAYTM_UNLINK, null, this).executeRequest();
+            new MyNetworkRequest(this, Request.Method.GET, Url.PAYTM_UNLINK, null, this).executeRequest();
         }
     }
 

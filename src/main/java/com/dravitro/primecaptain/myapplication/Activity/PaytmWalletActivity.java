@@ -16,6 +16,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import com.android.volley.Request;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.MyNetworkRequest;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.ResponseInterface;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.Url;
@@ -97,8 +98,7 @@ public class PaytmWalletActivity extends AppCompatActivity implements ResponseIn
 
 	private void paytmValidateToken() {
 		showProgressDialog();
-		// request method 0 = GET
-		new MyNetworkRequest(this, 0, Url.PAYTM_VALIDATE_TOKEN, null,
+		new MyNetworkRequest(this, Request.Method.GET, Url.PAYTM_VALIDATE_TOKEN, null,
 				this).executeRequest();
 	}
 
@@ -108,8 +108,7 @@ public class PaytmWalletActivity extends AppCompatActivity implements ResponseIn
 			// PAY_AMOUNT must be a numeric string; only JSONException is caught here.
 			jsonObject.put("TXN_AMOUNT",Double.parseDouble(payAmount));
 			showProgressDialog();
-			// request method 1 = POST
-			new MyNetworkRequest(this, 1, Url.PAYTM_CHECK_FUND, jsonObject,
+			new MyNetworkRequest(this, Request.Method.POST, Url.PAYTM_CHECK_FUND, jsonObject,
 					this).executeRequest();
 		} catch (JSONException e) {
 			e.printStackTrace();
@@ -253,8 +252,7 @@ public class PaytmWalletActivity extends AppCompatActivity implements ResponseIn
 			jsonObject.put("TXN_AMOUNT",Double.parseDouble(payAmount));
 			jsonObject.put("appip", getDeviceIpAddress());
 			showProgressDialog();
-			// request method 1 = POST
-			new MyNetworkRequest(this, 1, Url.PAYTM_DEBIT_FUND, jsonObject,
+			new MyNetworkRequest(this, Request.Method.POST, Url.PAYTM_DEBIT_FUND, jsonObject,
 					this).executeRequest();
 		} catch (JSONException e) {
 			e.printStackTrace();

@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.MyNetworkRequest;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.ResponseInterface;
@@ -82,7 +83,7 @@ public class RazorOtherUpiActivity extends AppCompatActivity implements RazorPay
         try {
             object.put("TXN_AMOUNT", amount/100);
             showProgressDialog();
-            MyNetworkRequest networkRequest = new MyNetworkRequest(this, 1, Url.PAYTM_UPI, object, this);
+            MyNetworkRequest networkRequest = new MyNetworkRequest(this, Request.Method.POST, Url.PAYTM_UPI, object, this);
             networkRequest.executeRequest();
         } catch (JSONException e) {
             e.printStackTrace();
@@ -253,7 +254,7 @@ public class RazorOtherUpiActivity extends AppCompatActivity implements RazorPay
             object.put("txtoken", token);
             object.put("upiid", "");
             showProgressDialog();
-            MyNetworkRequest networkRequest = new MyNetworkRequest(this, 1, Url.PAYTM_UPI_INTENT_PROCESS_TX,
+            MyNetworkRequest networkRequest = new MyNetworkRequest(this, Request.Method.POST, Url.PAYTM_UPI_INTENT_PROCESS_TX,
                     object, this);
             networkRequest.executeRequest();
         } catch (JSONException e) {

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.razorpay.PaymentMethodsCallback;
 import com.razorpay.Razorpay;
@@ -135,7 +136,7 @@ public class RazorPayOptionActivity extends AppCompatActivity implements View.On
 
     private void getRazorPayApiKey() {
         showProgressDialog();
-        new MyNetworkRequest(this, 0, Url.GET_RAZOR_PAY_API_KEY, null, this).executeRequest();
+        new MyNetworkRequest(this, Request.Method.GET, Url.GET_RAZOR_PAY_API_KEY, null, this).executeRequest();
     }
 
     private void setNotificationMsg(String msg) {

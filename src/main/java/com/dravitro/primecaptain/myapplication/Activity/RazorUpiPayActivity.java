@@ -21,6 +21,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.MyNetworkRequest;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.ResponseInterface;
@@ -202,7 +203,7 @@ public class RazorUpiPayActivity extends AppCompatActivity implements RazorPaySi
         try {
             json.put("TXN_AMOUNT",amount / 100);
             showProgressDialog();
-            new MyNetworkRequest(this, 1, Url.PAYTM_UPI, json, this).executeRequest();
+            new MyNetworkRequest(this, Request.Method.POST, Url.PAYTM_UPI, json, this).executeRequest();
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -218,7 +219,7 @@ public class RazorUpiPayActivity extends AppCompatActivity implements RazorPaySi
             json.put("orderid", orderid);
             json.put("txtoken", token);
             json.put("upiid", upiEdt.getText().toString().trim());
-            new MyNetworkRequest(this, 1, Url.PAYTM_VALIDATE_UPI, json, this).executeRequest();
+            new MyNetworkRequest(this, Request.Method.POST, Url.PAYTM_VALIDATE_UPI, json, this).executeRequest();
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -234,7 +235,7 @@ public class RazorUpiPayActivity extends AppCompatActivity implements RazorPaySi
             json.put("txtoken",token);
             json.put("upiid",upiEdt.getText().toString().trim());
             showProgressDialog();
-            new MyNetworkRequest(this,1, Url.PAYTM_UPI_PROCESS_TX,json,this).executeRequest();
+            new MyNetworkRequest(this,Request.Method.POST, Url.PAYTM_UPI_PROCESS_TX,json,this).executeRequest();
         } catch (JSONException e) {
             e.printStackTrace();
         }

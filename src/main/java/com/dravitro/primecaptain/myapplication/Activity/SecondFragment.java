@@ -14,6 +14,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
 
+import com.android.volley.Request;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.MyNetworkRequest;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.ResponseInterface;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.Url;
@@ -102,8 +103,7 @@ public class SecondFragment extends Fragment implements View.OnClickListener, Re
             jsonObject.put("link", binding.cardYoutubeLink.getVisibility() == View.VISIBLE && !link.isEmpty() ? link : "na");
             jsonObject.put("image", imageUri != null ? Base64.encodeToString(readImage(), Base64.NO_WRAP) : "");
             showProgressDialog();
-            // request method 1 = POST
-            new MyNetworkRequest(context, 1, Url.ADD_POST, jsonObject, this).executeRequest();
+            new MyNetworkRequest(context, Request.Method.POST, Url.ADD_POST, jsonObject, this).executeRequest();
         } catch (JSONException | IOException e) {
             e.printStackTrace();
         }

@@ -16,6 +16,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
+import com.android.volley.Request;
 import com.dravitro.primecaptain.myapplication.Adapter.CaptainAdapter;
 import com.dravitro.primecaptain.myapplication.Adapter.ContestPagerAdapter;
 import com.dravitro.primecaptain.myapplication.FragmentCommunicator;
@@ -118,11 +119,11 @@ public class SelectCaptainActivity extends AppCompatActivity implements AdapterV
      */
     private void callMatchPlayerListApi(String matchId) {
         if (ContestPagerAdapter.FantacyType.equals("Batting"))
-            new MyNetworkRequest(this, 0, Url.MATCH_PLAYER + sharedPref.getStringData("SPORT_KEY") + "/batting/matchteams/" + matchId, this).executeStringRequest();
+            new MyNetworkRequest(this, Request.Method.GET, Url.MATCH_PLAYER + sharedPref.getStringData("SPORT_KEY") + "/batting/matchteams/" + matchId, this).executeStringRequest();
         else if (ContestPagerAdapter.FantacyType.equals("Bowling"))
-            new MyNetworkRequest(this, 0, Url.MATCH_PLAYER + sharedPref.getStringData("SPORT_KEY") + "/bowling/matchteams/" + matchId, this).executeStringRequest();
+            new MyNetworkRequest(this, Request.Method.GET, Url.MATCH_PLAYER + sharedPref.getStringData("SPORT_KEY") + "/bowling/matchteams/" + matchId, this).executeStringRequest();
         else if (ContestPagerAdapter.FantacyType.equals("Classic"))
-            new MyNetworkRequest(this, 0, Url.MATCH_PLAYER + sharedPref.getStringData("SPORT_KEY") + "/matchteams/" + matchId, this).executeStringRequest();
+            new MyNetworkRequest(this, Request.Method.GET, Url.MATCH_PLAYER + sharedPref.getStringData("SPORT_KEY") + "/matchteams/" + matchId, this).executeStringRequest();
     }
 
     /**
@@ -488,10 +489,10 @@ public class SelectCaptainActivity extends AppCompatActivity implements AdapterV
             // save URL.
             if (isEdit) {
                 showProgressDialog();
-                new MyNetworkRequest(this, 2, REQUEST_URL, jsonObject, this).executeRequest();
+                new MyNetworkRequest(this, Request.Method.PUT, REQUEST_URL, jsonObject, this).executeRequest();
             } else {
                 showProgressDialog();
-                new MyNetworkRequest(this, 1, REQUEST_URL, jsonObject, this).executeRequest();
+                new MyNetworkRequest(this, Request.Method.POST, REQUEST_URL, jsonObject, this).executeRequest();
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -25,6 +25,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.dravitro.primecaptain.myapplication.Activity.AffiliateWallActivity;
 import com.dravitro.primecaptain.myapplication.Activity.FragmentContainerActivity;
@@ -400,7 +401,7 @@ public class AffilateStartFragment extends Fragment implements ResponseInterface
 
     private void getSportData() {
         showProgressDialog();
-        MyNetworkRequest request = new MyNetworkRequest(mContext, 0, Url.SPORT_AFFILATE, this);
+        MyNetworkRequest request = new MyNetworkRequest(mContext, Request.Method.GET, Url.SPORT_AFFILATE, this);
         request.executeStringRequest();
     }
 
@@ -486,7 +487,7 @@ public class AffilateStartFragment extends Fragment implements ResponseInterface
             jsonObjects.put("limitdata", startLimit + "," + endLimit);
 
             showProgressDialog();
-            MyNetworkRequest myNetworkRequest = new MyNetworkRequest(mContext, 1, Url.GET_DEPOSITE_USER_LIST + sportType + "/affiliate/getdepositeuserlist", jsonObjects, this);
+            MyNetworkRequest myNetworkRequest = new MyNetworkRequest(mContext, Request.Method.POST, Url.GET_DEPOSITE_USER_LIST + sportType + "/affiliate/getdepositeuserlist", jsonObjects, this);
             myNetworkRequest.executeRequest();
 
         } catch (JSONException e) {
@@ -521,7 +522,7 @@ public class AffilateStartFragment extends Fragment implements ResponseInterface
                 jsonObjects.put("startdate", startdated);
                 jsonObjects.put("enddate", enddated);
                 showProgressDialog();
-                MyNetworkRequest myNetworkRequest = new MyNetworkRequest(mContext, 1, Url.AFFI_START_END + sportType + "/affiliate/dashboard", jsonObjects, this);
+                MyNetworkRequest myNetworkRequest = new MyNetworkRequest(mContext, Request.Method.POST, Url.AFFI_START_END + sportType + "/affiliate/dashboard", jsonObjects, this);
                 myNetworkRequest.executeRequest();
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -542,7 +543,7 @@ public class AffilateStartFragment extends Fragment implements ResponseInterface
             showProgressDialog();
             // The path is always "cricket" whatever sportType holds, which keeps it equal to the
             // dashboard URL checked in onResponse.
-            MyNetworkRequest myNetworkRequest = new MyNetworkRequest(mContext, 1, Url.AFFI_START_END  + "cricket"  + "/affiliate/dashboard", jsonObjects, this);
+            MyNetworkRequest myNetworkRequest = new MyNetworkRequest(mContext, Request.Method.POST, Url.AFFI_START_END  + "cricket"  + "/affiliate/dashboard", jsonObjects, this);
             myNetworkRequest.executeRequest();
         } catch (JSONException e) {
             e.printStackTrace();
@@ -854,7 +855,7 @@ public class AffilateStartFragment extends Fragment implements ResponseInterface
 
     private void getStateList() {
         showProgressDialog();
-        MyNetworkRequest request = new MyNetworkRequest(mContext, 0, Url.USER_STATE_LIST, this);
+        MyNetworkRequest request = new MyNetworkRequest(mContext, Request.Method.GET, Url.USER_STATE_LIST, this);
         request.executeStringRequest();
     }
 
@@ -963,7 +964,7 @@ public class AffilateStartFragment extends Fragment implements ResponseInterface
             jsonObject.put("all_channel", getAllChannelList(platform, link));
             jsonObject.put("state", selectedState);
             showProgressDialog();
-            MyNetworkRequest request = new MyNetworkRequest(mContext, 1, Url.ADD_AFFILIATE, jsonObject, this);
+            MyNetworkRequest request = new MyNetworkRequest(mContext, Request.Method.POST, Url.ADD_AFFILIATE, jsonObject, this);
             request.executeRequest();
         } catch (JSONException e) {
             e.printStackTrace();
@@ -1005,7 +1006,7 @@ public class AffilateStartFragment extends Fragment implements ResponseInterface
 
     private void getReferralWithdrawApi() {
         showProgressDialog();
-        MyNetworkRequest request = new MyNetworkRequest(mContext, 0, Url.GET_REFERRAL_LEVEL_URL, this);
+        MyNetworkRequest request = new MyNetworkRequest(mContext, Request.Method.GET, Url.GET_REFERRAL_LEVEL_URL, this);
         request.executeStringRequest();
     }
 

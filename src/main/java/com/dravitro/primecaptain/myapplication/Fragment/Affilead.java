@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.dravitro.primecaptain.myapplication.Activity.FragmentContainerActivity;
 import com.dravitro.primecaptain.myapplication.Adapter.AffileaderAdapter;
@@ -193,7 +194,7 @@ public class Affilead extends Fragment implements AdapterView.OnItemSelectedList
                 // is cleared again when the leader response arrives in onResponse.
                 isLoadingData = true;
                 object.put("leader_id", leaderSereisId + "");
-                new MyNetworkRequest(context, 1, Url.GETAFFISERIESLEADERS + selectedSportType+"/"+"affiliateleaderboard"+"/"+"getaffiliateleaders"+ "/" + startCount + "," + endCount, object, this).executeRequest();
+                new MyNetworkRequest(context, Request.Method.POST, Url.GETAFFISERIESLEADERS + selectedSportType+"/"+"affiliateleaderboard"+"/"+"getaffiliateleaders"+ "/" + startCount + "," + endCount, object, this).executeRequest();
             }
 
         } catch (JSONException e) {
@@ -334,7 +335,7 @@ public class Affilead extends Fragment implements AdapterView.OnItemSelectedList
     private void getSportData() {
         if (Utility.isConnected(context)) {
             showProgressDialog();
-            new MyNetworkRequest(context, 0, Url.SPORT, this).executeStringRequest();
+            new MyNetworkRequest(context, Request.Method.GET, Url.SPORT, this).executeStringRequest();
         }
     }
 
@@ -390,7 +391,7 @@ public class Affilead extends Fragment implements AdapterView.OnItemSelectedList
     private void getSeriesData(String sportTypeLocal) {
         sportType=sportTypeLocal;
         showProgressDialog();
-        new MyNetworkRequest(context, 0, Url.GETAFFILEADERBOARD_LIST + sportType+"/"+"affiliateleaderboard"+"/"+"getleaderboard_list", null, this).executeRequest();
+        new MyNetworkRequest(context, Request.Method.GET, Url.GETAFFILEADERBOARD_LIST + sportType+"/"+"affiliateleaderboard"+"/"+"getleaderboard_list", null, this).executeRequest();
 
     }
 

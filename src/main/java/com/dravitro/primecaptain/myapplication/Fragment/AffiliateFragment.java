@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.gson.Gson;
 import com.dravitro.primecaptain.myapplication.Activity.AffiliateWallActivity;
@@ -126,7 +127,7 @@ public class AffiliateFragment extends Fragment implements View.OnClickListener,
 
     private void getStateList(){
         showProgressDialog();
-        MyNetworkRequest myNetworkRequest = new MyNetworkRequest(context, 0, Url.USER_STATE_LIST, AffiliateFragment.this);
+        MyNetworkRequest myNetworkRequest = new MyNetworkRequest(context, Request.Method.GET, Url.USER_STATE_LIST, AffiliateFragment.this);
         myNetworkRequest.executeStringRequest();
     }
 
@@ -134,7 +135,7 @@ public class AffiliateFragment extends Fragment implements View.OnClickListener,
         if (Utility.isConnected(context)) {
             showProgressDialog();
 
-            MyNetworkRequest myNetworkRequest = new MyNetworkRequest(context, 0, Url.SPORT, AffiliateFragment.this);
+            MyNetworkRequest myNetworkRequest = new MyNetworkRequest(context, Request.Method.GET, Url.SPORT, AffiliateFragment.this);
             myNetworkRequest.executeStringRequest();
         }
     }
@@ -150,7 +151,7 @@ public class AffiliateFragment extends Fragment implements View.OnClickListener,
 
             // The sport type is part of the request path, so sportType must be set before this
             // call.
-            MyNetworkRequest myNetworkRequest = new MyNetworkRequest(context, 1, Url.IS_AFFILIATE + sportType + "/affiliate/isaffiliate", jsonObject, AffiliateFragment.this);
+            MyNetworkRequest myNetworkRequest = new MyNetworkRequest(context, Request.Method.POST, Url.IS_AFFILIATE + sportType + "/affiliate/isaffiliate", jsonObject, AffiliateFragment.this);
             myNetworkRequest.executeRequest();
 
         } catch (JSONException e) {
@@ -498,7 +499,7 @@ public class AffiliateFragment extends Fragment implements View.OnClickListener,
             jsonObject1.put("state", selectedState);
             showProgressDialog();
 
-            MyNetworkRequest myNetworkRequest = new MyNetworkRequest(context, 1, Url.ADD_AFFILIATE, jsonObject1, AffiliateFragment.this);
+            MyNetworkRequest myNetworkRequest = new MyNetworkRequest(context, Request.Method.POST, Url.ADD_AFFILIATE, jsonObject1, AffiliateFragment.this);
             myNetworkRequest.executeRequest();
 
         } catch (JSONException e) {

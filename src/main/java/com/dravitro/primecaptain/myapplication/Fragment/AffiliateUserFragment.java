@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.dravitro.primecaptain.myapplication.Adapter.AffiliateTeamAdapter;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.MyNetworkRequest;
@@ -106,8 +107,7 @@ public class AffiliateUserFragment extends Fragment implements ResponseInterface
             // the key out.
             object.put("contest_id", ""+contestId);
             showProgressDialog();
-            // request method 1 = POST
-            MyNetworkRequest request = new MyNetworkRequest(context, 1, Url.AFFILIATE_CONTEST_TEAM+ sportType +"/affiliate/getaffiliatecontestteams", object, this);
+            MyNetworkRequest request = new MyNetworkRequest(context, Request.Method.POST, Url.AFFILIATE_CONTEST_TEAM+ sportType +"/affiliate/getaffiliatecontestteams", object, this);
             request.executeRequest();
         } catch (JSONException e) {
             e.printStackTrace();

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.dravitro.primecaptain.myapplication.Adapter.AffiliateContestAdapter;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.MyNetworkRequest;
@@ -101,8 +102,7 @@ public class AffiliteContestFragment extends Fragment implements ResponseInterfa
         try {
             object.put("match_key", matchKey);
             showProgressDialog();
-            // request method 1 = POST
-            MyNetworkRequest request = new MyNetworkRequest(context, 1, Url.AFFILIATE_CONTEST_WISE_PROFIT+sportType +"/affiliate/getmatchaffiprofit", object, this);
+            MyNetworkRequest request = new MyNetworkRequest(context, Request.Method.POST, Url.AFFILIATE_CONTEST_WISE_PROFIT+sportType +"/affiliate/getmatchaffiprofit", object, this);
             request.executeRequest();
         } catch (JSONException e) {
             e.printStackTrace();

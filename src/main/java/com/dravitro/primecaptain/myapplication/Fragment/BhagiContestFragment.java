@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.dravitro.primecaptain.myapplication.Adapter.BhagiContestAdater;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.MyNetworkRequest;
@@ -210,8 +211,7 @@ public class BhagiContestFragment extends Fragment implements ResponseInterface 
             object.put("days", BhagidarFragment.durationdays);
             object.put("sport_type", BhagidarFragment.sportType);
             showProgressDialog();
-            // request method 1 = POST
-            MyNetworkRequest request = new MyNetworkRequest(context, 1, Url.GETBHAGIUSERMATCHTEAMS +BhagidarFragment.sportType +"/bhagidar/getmatcheswisecontestlist/"+startCnt+","+ endCnt, object, this);
+            MyNetworkRequest request = new MyNetworkRequest(context, Request.Method.POST, Url.GETBHAGIUSERMATCHTEAMS +BhagidarFragment.sportType +"/bhagidar/getmatcheswisecontestlist/"+startCnt+","+ endCnt, object, this);
             request.executeRequest();
         } catch (JSONException e) {
             e.printStackTrace();

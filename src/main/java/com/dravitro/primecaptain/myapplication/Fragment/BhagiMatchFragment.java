@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.dravitro.primecaptain.myapplication.Activity.FragmentContainerActivity;
 import com.dravitro.primecaptain.myapplication.Adapter.Leaderboard.LeaderboardPlayerMatchAdapter;
@@ -212,7 +213,7 @@ public class BhagiMatchFragment extends Fragment implements LeaderboardPlayerMat
             object.put("days",BhagidarFragment.durationdays);
             object.put("sport_type",BhagidarFragment.sportType);
 
-            new MyNetworkRequest(context, 1
+            new MyNetworkRequest(context, Request.Method.POST
                     , Url.GETBHAGIMATCHES+BhagidarFragment.sportType+ "/bhagidar/getusermatcheslist/"+ start+","+end
                     , object, this)
                     .executeRequest();

@@ -22,6 +22,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.dravitro.primecaptain.myapplication.FragmentCommunicator;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.MyNetworkRequest;
@@ -253,7 +254,7 @@ private LinearLayout total_user_ll,join_contest_ll,total_deposite_ll,total_winin
 
     private void getSportData() {
         showProgressDialog();
-        new MyNetworkRequest(mContext, 0, Url.SPORT_AFFILATE, this).executeStringRequest();
+        new MyNetworkRequest(mContext, Request.Method.GET, Url.SPORT_AFFILATE, this).executeStringRequest();
     }
 
     /**
@@ -272,7 +273,7 @@ private LinearLayout total_user_ll,join_contest_ll,total_deposite_ll,total_winin
             jsonObject.put("sport_type",sportType);
             jsonObject.put("days",durationdays);
             showProgressDialog();
-            new MyNetworkRequest(mContext, 1, Url.BHHAGI_START_END+sportType+"/bhagidar/dashboard", jsonObject, this).executeRequest();
+            new MyNetworkRequest(mContext, Request.Method.POST, Url.BHHAGI_START_END+sportType+"/bhagidar/dashboard", jsonObject, this).executeRequest();
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -308,7 +309,7 @@ private LinearLayout total_user_ll,join_contest_ll,total_deposite_ll,total_winin
             jsonObject.put("sport_type",sportType);
             jsonObject.put("days",durationdays);
             showProgressDialog();
-            new MyNetworkRequest(mContext, 1, Url.BHHAGI_START_END+sportType+"/bhagidar/dashboard", jsonObject, this).executeRequest();
+            new MyNetworkRequest(mContext, Request.Method.POST, Url.BHHAGI_START_END+sportType+"/bhagidar/dashboard", jsonObject, this).executeRequest();
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.android.volley.Request;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.MyNetworkRequest;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.ResponseInterface;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.Url;
@@ -213,7 +214,7 @@ public class ChangePasswordFragment extends Fragment implements View.OnClickList
             jsonObject.put("password", oldPassEdt.getText().toString().trim());
             jsonObject.put("npassword", newPassEdt.getText().toString().trim());
             showProgressDialog();
-            new MyNetworkRequest(context, 1, Url.USER_CHANGE_PASSWORD, jsonObject,this ).executeRequest();
+            new MyNetworkRequest(context, Request.Method.POST, Url.USER_CHANGE_PASSWORD, jsonObject,this ).executeRequest();
         } catch (JSONException e) {
             e.printStackTrace();
         }

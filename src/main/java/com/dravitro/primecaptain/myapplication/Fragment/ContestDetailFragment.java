@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.dravitro.primecaptain.myapplication.Activity.CompareTeamActivity;
 import com.dravitro.primecaptain.myapplication.Activity.ContestActivity;
@@ -402,24 +403,24 @@ public class ContestDetailFragment extends Fragment implements View.OnClickListe
                 // until the response clears it.
                 isLoadingData = true;
                 showProgressDialog();
-                new MyNetworkRequest(context, 0, contestUrl, this).executeStringRequest();
+                new MyNetworkRequest(context, Request.Method.GET, contestUrl, this).executeStringRequest();
             }else if(!ResultsFragment.tabstatus && !LiveFragment.tabstatus){
                 isLoadingData = true;
                 showProgressDialog();
                 contestUrl = Url.CONTEST_USER_LIST + sharedPref.getStringData("SPORT_KEY") + "/myjoinedcontestdetails/" + matchKey + "/" + contestId + "/" + startCnt + "," + endCnt;
-                new MyNetworkRequest(context, 0, contestUrl, this).executeStringRequest();
+                new MyNetworkRequest(context, Request.Method.GET, contestUrl, this).executeStringRequest();
             }else if(ResultsFragment.FantacyType.equals("Classic")){
                 isLoadingData = true;
                 showProgressDialog();
                 contestUrl = Url.CONTEST_USER_LIST + sharedPref.getStringData("SPORT_KEY")  + "/myjoinedcontestdetails/" + matchKey + "/" + contestId + "/" + startCnt + "," + endCnt;
-                new MyNetworkRequest(context, 0, contestUrl, this).executeStringRequest();
+                new MyNetworkRequest(context, Request.Method.GET, contestUrl, this).executeStringRequest();
             }else{
                 isLoadingData = true;
                 showProgressDialog();
                 // The results tab's fantasy type is lowercased into the path, e.g. "Bowling"
                 // becomes "/bowling/myjoinedcontestdetails/...".
                 contestUrl = Url.CONTEST_USER_LIST + sharedPref.getStringData("SPORT_KEY") +"/"+ResultsFragment.FantacyType.toLowerCase() + "/myjoinedcontestdetails/" + matchKey + "/" + contestId + "/" + startCnt + "," + endCnt;
-                new MyNetworkRequest(context, 0, contestUrl, this).executeStringRequest();
+                new MyNetworkRequest(context, Request.Method.GET, contestUrl, this).executeStringRequest();
             }
 
 
@@ -430,12 +431,12 @@ public class ContestDetailFragment extends Fragment implements View.OnClickListe
                 Log.d("DUO_status",""+JoinInvitedContestActivity.is_DUO);
                 isLoadingData = true;
                 contestUrl = Url.CONTEST_USER_LIST + sharedPref.getStringData("SPORT_KEY") + "/duo/myjoinedcontestdetails/" + matchKey + "/" + contestId + "/" + startCnt + "," + endCnt;
-                new MyNetworkRequest(context, 0, contestUrl, this).executeStringRequest();
+                new MyNetworkRequest(context, Request.Method.GET, contestUrl, this).executeStringRequest();
             }else{
                 isLoadingData = true;
                 showProgressDialog();
                 contestUrl = Url.CONTEST_USER_LIST + sharedPref.getStringData("SPORT_KEY") + "/myjoinedcontestdetails/" + matchKey + "/" + contestId + "/" + startCnt + "," + endCnt;
-                new MyNetworkRequest(context, 0, contestUrl, this).executeStringRequest();
+                new MyNetworkRequest(context, Request.Method.GET, contestUrl, this).executeStringRequest();
             }
         }
     }
@@ -829,7 +830,7 @@ public class ContestDetailFragment extends Fragment implements View.OnClickListe
     }
 
     private void getplayerlist() {
-        new MyNetworkRequest(context, 0,
+        new MyNetworkRequest(context, Request.Method.GET,
                 Url.CONTEST + sharedPref.getStringData("SPORT_KEY") +
                         "/duo/matchteams/" + sharedPref.getStringData("MATCH_KEY") +
                         "/" + sharedPref.getStringData("CONTEST_ID"), this).executeStringRequest();
@@ -1023,7 +1024,7 @@ public class ContestDetailFragment extends Fragment implements View.OnClickListe
         }
 
         showProgressDialog();
-        new MyNetworkRequest(context, 0, matchTeamPdfUrl, this).executeStringRequest();
+        new MyNetworkRequest(context, Request.Method.GET, matchTeamPdfUrl, this).executeStringRequest();
     }
 
     private void setScoreBoard(Scoreboard scoreboard) {

@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.dravitro.primecaptain.myapplication.Activity.ContestActivity;
 import com.dravitro.primecaptain.myapplication.Adapter.ContestPagerAdapter;
@@ -308,14 +309,14 @@ public class CreateContestFragment extends Fragment implements View.OnClickListe
             // The "Classic" path has no type segment. Any other type is inserted in lower case, so
             // "Batting" with size 10 ends in "/batting/privatecontest/getwinbreakup/10".
             if (ContestPagerAdapter.FantacyType.equals("Classic")) {
-                MyNetworkRequest request = new MyNetworkRequest(context, 0,
+                MyNetworkRequest request = new MyNetworkRequest(context, Request.Method.GET,
                         Url.GET_PRIVATE_CONTEST_WIN_BREAKUP
                                 + sharedPref.getStringData("SPORT_KEY")
                                 + "/privatecontest/getwinbreakup/" +
                                 this.contestSize, this);
                 request.executeStringRequest();
             } else {
-                MyNetworkRequest request = new MyNetworkRequest(context, 0,
+                MyNetworkRequest request = new MyNetworkRequest(context, Request.Method.GET,
                         Url.GET_PRIVATE_CONTEST_WIN_BREAKUP
                                 + sharedPref.getStringData("SPORT_KEY")
                                 + "/" + ContestPagerAdapter.FantacyType.toLowerCase() +
@@ -372,13 +373,13 @@ public class CreateContestFragment extends Fragment implements View.OnClickListe
                 showProgressDialog();
                 if (ContestPagerAdapter.FantacyType.equals("Classic")) {
                     MyNetworkRequest request = new MyNetworkRequest(context,
-                            1, Url.CREATE_CONTEST
+                            Request.Method.POST, Url.CREATE_CONTEST
                             + sharedPref.getStringData("SPORT_KEY") +
                             "/privatecon/createprivatecontest", jsonObject, this);
                     request.executeRequest();
                 } else {
                     MyNetworkRequest request = new MyNetworkRequest(context,
-                            1, Url.CREATE_CONTEST
+                            Request.Method.POST, Url.CREATE_CONTEST
                             + sharedPref.getStringData("SPORT_KEY")
                             + "/" + ContestPagerAdapter.FantacyType.toLowerCase() +
                             "/privatecon/createprivatecontest", jsonObject, this);
@@ -416,13 +417,13 @@ public class CreateContestFragment extends Fragment implements View.OnClickListe
                 showProgressDialog();
                 if (ContestPagerAdapter.FantacyType.equals("Classic")) {
                     MyNetworkRequest request = new MyNetworkRequest(context,
-                            1, Url.CHECK_IS_CONTEST_CREATED
+                            Request.Method.POST, Url.CHECK_IS_CONTEST_CREATED
                             + sharedPref.getStringData("SPORT_KEY") +
                             "/privatecon/checkiscontestavailable", jsonObject, this);
                     request.executeRequest();
                 } else {
                     MyNetworkRequest request = new MyNetworkRequest(context,
-                            1, Url.CHECK_IS_CONTEST_CREATED
+                            Request.Method.POST, Url.CHECK_IS_CONTEST_CREATED
                             + sharedPref.getStringData("SPORT_KEY") +
                             "/" + ContestPagerAdapter.FantacyType.toLowerCase() +
                             "/privatecon/checkiscontestavailable", jsonObject, this);

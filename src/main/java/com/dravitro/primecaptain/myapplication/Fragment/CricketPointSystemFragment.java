@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import com.android.volley.Request;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.MyNetworkRequest;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.ResponseInterfaceString;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.Url;
@@ -59,8 +60,8 @@ public class CricketPointSystemFragment extends Fragment implements ResponseInte
             public void onTabReselected(TabLayout.Tab tab) {
             }
         });
-        // request method 0 = GET; the answer is a JSON array, so the string variant is used.
-        new MyNetworkRequest(context, 0, Url.FANTACY_POINT_SYSTEM + "CRICKET", this).executeStringRequest();
+        // The answer is a JSON array, so the string variant is used.
+        new MyNetworkRequest(context, Request.Method.GET, Url.FANTACY_POINT_SYSTEM + "CRICKET", this).executeStringRequest();
         return binding.getRoot();
     }
 

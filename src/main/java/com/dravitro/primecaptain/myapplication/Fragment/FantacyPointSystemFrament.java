@@ -10,6 +10,7 @@ import android.widget.BaseExpandableListAdapter;
 
 import androidx.fragment.app.Fragment;
 
+import com.android.volley.Request;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.MyNetworkRequest;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.ResponseInterfaceString;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.Url;
@@ -50,8 +51,8 @@ public class FantacyPointSystemFrament extends Fragment implements ResponseInter
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentFantacyPointSystemBinding.inflate(inflater, container, false);
-        // request method 0 = GET; the answer is a JSON array, so the string variant is used.
-        new MyNetworkRequest(context, 0, Url.FANTACY_POINT_SYSTEM + SharedPref.getInstance(context).getStringData("SPORT_KEY"), this).executeStringRequest();
+        // The answer is a JSON array, so the string variant is used.
+        new MyNetworkRequest(context, Request.Method.GET, Url.FANTACY_POINT_SYSTEM + SharedPref.getInstance(context).getStringData("SPORT_KEY"), this).executeStringRequest();
         return binding.getRoot();
     }
 

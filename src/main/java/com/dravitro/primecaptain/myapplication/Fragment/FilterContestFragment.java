@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.dravitro.primecaptain.myapplication.Activity.CreateTeamActivity;
 import com.dravitro.primecaptain.myapplication.Activity.FragmentContainerActivity;
@@ -217,12 +218,12 @@ public class FilterContestFragment extends Fragment implements View.OnClickListe
 
                 if (ContestPagerAdapter.FantacyType.equals("Classic")) {
                     // contest/[sport key]/contest/[match key]
-                    new MyNetworkRequest(context, 0,
+                    new MyNetworkRequest(context, Request.Method.GET,
                             Url.CONTEST + sharedPref.getStringData("SPORT_KEY") + "/" + "contest" + "/" + sharedPref.getStringData("MATCH_KEY"),
                             this).executeStringRequest();
                 } else {
                     // contest/[sport key]/[fantasy type]/contest/[match key]
-                    new MyNetworkRequest(context, 0,
+                    new MyNetworkRequest(context, Request.Method.GET,
                             Url.CONTEST + sharedPref.getStringData("SPORT_KEY") + "/" + ContestPagerAdapter.FantacyType.toLowerCase() + "/" + "contest" + "/" + sharedPref.getStringData("MATCH_KEY"),
                             this).executeStringRequest();
                 }
@@ -500,7 +501,7 @@ public class FilterContestFragment extends Fragment implements View.OnClickListe
      * this request.
      */
     private void getplayerlist() {
-        new MyNetworkRequest(context, 0,
+        new MyNetworkRequest(context, Request.Method.GET,
                 Url.CONTEST + sharedPref.getStringData("SPORT_KEY") + "/" + "duo" + "/" + "matchteams"+ "/" + sharedPref.getStringData("MATCH_KEY") + "/" + sharedPref.getStringData("CONTEST_ID"),
                 this).executeStringRequest();
     }

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.android.volley.Request;
 import com.dravitro.primecaptain.myapplication.Adapter.FungameAdapter;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.MyNetworkRequest;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.ResponseInterfaceString;
@@ -55,8 +56,8 @@ public class FunGame extends Fragment implements ResponseInterfaceString, Fungam
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentFunGameBinding.inflate(inflater, container, false);
         binding.funList.setLayoutManager(new GridLayoutManager(context, 2));
-        // request method 0 = GET; the answer is a JSON array, so the string variant is used.
-        new MyNetworkRequest(context, 0, Url.FUN_GAME, this).executeStringRequest();
+        // The answer is a JSON array, so the string variant is used.
+        new MyNetworkRequest(context, Request.Method.GET, Url.FUN_GAME, this).executeStringRequest();
         return binding.getRoot();
     }
 

@@ -23,6 +23,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.android.volley.Request;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.gson.Gson;
@@ -365,13 +366,13 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Resp
         }
 
         // 0 = GET
-        new MyNetworkRequest(mContext, 0, url, this).executeStringRequest();
+        new MyNetworkRequest(mContext, Request.Method.GET, url, this).executeStringRequest();
 
     }
 
     private void getVerifyStatus(){
         showProgressDialog();
-        new MyNetworkRequest(mContext, 0, Url.GET_VERIFY_STATUS, this)
+        new MyNetworkRequest(mContext, Request.Method.GET, Url.GET_VERIFY_STATUS, this)
                 .executeStringRequest();
     }
 
@@ -648,7 +649,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Resp
             showProgressDialog();
 
             // 1 = POST
-            new MyNetworkRequest(mContext, 1, Url.WITHDRAW_WINNINGS, mJsonObject, this)
+            new MyNetworkRequest(mContext, Request.Method.POST, Url.WITHDRAW_WINNINGS, mJsonObject, this)
                     .executeRequest();
 
         } catch (JSONException e) {
@@ -688,7 +689,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Resp
      */
     private void paytmValidateToken(){
         showProgressDialog();
-        new MyNetworkRequest(mContext, 0, Url.PAYTM_VALIDATE_TOKEN, null, this)
+        new MyNetworkRequest(mContext, Request.Method.GET, Url.PAYTM_VALIDATE_TOKEN, null, this)
                 .executeRequest();
     }
 

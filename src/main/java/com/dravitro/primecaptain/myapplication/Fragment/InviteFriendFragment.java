@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import com.android.volley.Request;
 import com.dravitro.primecaptain.myapplication.Activity.FragmentContainerActivity;
 import com.dravitro.primecaptain.myapplication.Adapter.ContestPagerAdapter;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.MyNetworkRequest;
@@ -76,8 +77,8 @@ public class InviteFriendFragment extends Fragment implements View.OnClickListen
             showCode(getArguments().getString("REFERRAL_CODE"));
         } else {
             message = sharedPref.getStringData("INVITE_MSG");
-            // request method 0 = GET, no request body
-            new MyNetworkRequest(context, 0, Url.USER_PROFILE, null, this).executeRequest();
+            // no request body
+            new MyNetworkRequest(context, Request.Method.GET, Url.USER_PROFILE, null, this).executeRequest();
         }
         return binding.getRoot();
     }

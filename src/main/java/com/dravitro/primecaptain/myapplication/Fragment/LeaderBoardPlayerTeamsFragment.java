@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.dravitro.primecaptain.myapplication.Activity.ContestActivity;
 import com.dravitro.primecaptain.myapplication.Adapter.ContestResultRecyclerAdapter;
@@ -148,7 +149,7 @@ public class LeaderBoardPlayerTeamsFragment extends Fragment implements Response
             object.put("user_id", Long.valueOf(userId));
             showProgressDialog();
             if (isIplLb) {
-                new MyNetworkRequest(context, 1, Url.GETUSERMATCHTEAMS + sportKey + "/seriesleaderboard/getusermatchteams", object, this).executeRequest();
+                new MyNetworkRequest(context, Request.Method.POST, Url.GETUSERMATCHTEAMS + sportKey + "/seriesleaderboard/getusermatchteams", object, this).executeRequest();
             }
         } catch (JSONException e) {
             e.printStackTrace();

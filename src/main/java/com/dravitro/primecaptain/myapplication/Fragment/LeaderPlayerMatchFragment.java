@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.dravitro.primecaptain.myapplication.Activity.ContestActivity;
 import com.dravitro.primecaptain.myapplication.Activity.FragmentContainerActivity;
@@ -143,7 +144,7 @@ public class LeaderPlayerMatchFragment extends Fragment implements LeaderboardPl
                 object.put("user_id", Long.valueOf(userId));
                 // The key is sent exactly as spelled here. Renaming it changes the request body.
                 object.put("compitition_id", seriesId);
-                new MyNetworkRequest(context, 1, Url.GETUSERMATCHES + sportType + "/seriesleaderboard/getusermatches", object, this).executeRequest();
+                new MyNetworkRequest(context, Request.Method.POST, Url.GETUSERMATCHES + sportType + "/seriesleaderboard/getusermatches", object, this).executeRequest();
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -157,7 +158,7 @@ public class LeaderPlayerMatchFragment extends Fragment implements LeaderboardPl
             if (weekId.equals("IPL")) {
                 object.put("user_id", Long.valueOf(userId));
                 object.put("compitition_id", seriesId);
-                new MyNetworkRequest(context, 1, Url.GETUSERMATCHES + sportType + "/seriesleaderboard/getusermatches", object, this).executeRequest();
+                new MyNetworkRequest(context, Request.Method.POST, Url.GETUSERMATCHES + sportType + "/seriesleaderboard/getusermatches", object, this).executeRequest();
             }
         } catch (JSONException e) {
             e.printStackTrace();

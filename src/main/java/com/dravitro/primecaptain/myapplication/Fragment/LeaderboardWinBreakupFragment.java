@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.dravitro.primecaptain.myapplication.Adapter.AfffiwinbreakupAdapter;
 import com.dravitro.primecaptain.myapplication.Adapter.Leaderboard.LeaderboardWinBreakupAdapter;
@@ -150,10 +151,10 @@ public class LeaderboardWinBreakupFragment extends Fragment implements ResponseI
                     // The affiliate call sends seriesId as "leader_id", and the series call sends
                     // it as "compitition_id".
                     object.put("leader_id", seriesId);
-                    new MyNetworkRequest(context, 1, Url.GETAFFIWINNINGBREAKUP + sportId + "/affiliateleaderboard/getaffiliatewinningbreakup", object, this).executeRequest();
+                    new MyNetworkRequest(context, Request.Method.POST, Url.GETAFFIWINNINGBREAKUP + sportId + "/affiliateleaderboard/getaffiliatewinningbreakup", object, this).executeRequest();
                 } else {
                     object.put("compitition_id", seriesId);
-                    new MyNetworkRequest(context, 1, Url.GETSERIESWINNINGBREAKUP + sportId + "/seriesleaderboard/getserieswinningbreakup", object, this).executeRequest();
+                    new MyNetworkRequest(context, Request.Method.POST, Url.GETSERIESWINNINGBREAKUP + sportId + "/seriesleaderboard/getserieswinningbreakup", object, this).executeRequest();
                 }
             }
         } catch (JSONException e) {

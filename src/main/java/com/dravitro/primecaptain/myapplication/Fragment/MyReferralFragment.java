@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.dravitro.primecaptain.myapplication.Adapter.MReferalAdapterList;
 import com.dravitro.primecaptain.myapplication.Adapter.MReferalAdapterwinList;
@@ -167,7 +168,7 @@ public class MyReferralFragment extends Fragment implements ResponseInterface {
      */
     private void getMyReferral() {
         showProgressDialog();
-        new MyNetworkRequest(context, 0, Url.GET_MY_REFERRAL, null,
+        new MyNetworkRequest(context, Request.Method.GET, Url.GET_MY_REFERRAL, null,
                 this).executeRequest();
     }
 
@@ -188,7 +189,7 @@ public class MyReferralFragment extends Fragment implements ResponseInterface {
            showProgressDialog();
             // onResponse compares against this same concatenation. It reads sportType again at
             // reply time, so a change in between sends the reply to the referral branch.
-            new MyNetworkRequest(context, 1, Url.GET_DEPOSITE_USER_LIST+AffilateStartFragment.sportType+"/affiliate/getdepositeuserlist",jsonObject,
+            new MyNetworkRequest(context, Request.Method.POST, Url.GET_DEPOSITE_USER_LIST+AffilateStartFragment.sportType+"/affiliate/getdepositeuserlist",jsonObject,
                     this).executeRequest();
 
         } catch (JSONException e) {
@@ -206,7 +207,7 @@ public class MyReferralFragment extends Fragment implements ResponseInterface {
             jsonObject.put("enddate", AffilateStartFragment.enddated);
 
             showProgressDialog();
-            new MyNetworkRequest(context, 1, Url.GET_WINING_USER_LIST+AffilateStartFragment.sportType+"/affiliate/getwinninguserlist",jsonObject,
+            new MyNetworkRequest(context, Request.Method.POST, Url.GET_WINING_USER_LIST+AffilateStartFragment.sportType+"/affiliate/getwinninguserlist",jsonObject,
                     this).executeRequest();
 
         } catch (JSONException e) {

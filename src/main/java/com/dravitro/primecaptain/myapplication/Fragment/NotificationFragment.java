@@ -13,6 +13,7 @@ import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.dravitro.primecaptain.myapplication.Activity.FragmentContainerActivity;
 import com.dravitro.primecaptain.myapplication.Adapter.NotificationAdapter;
@@ -125,7 +126,7 @@ public class NotificationFragment extends Fragment implements ResponseInterfaceS
 
     private void getNotification(){
         showProgressDialog();
-        new MyNetworkRequest(context, 0, Url.GET_NOTIFICATION, this).executeStringRequest();
+        new MyNetworkRequest(context, Request.Method.GET, Url.GET_NOTIFICATION, this).executeStringRequest();
     }
 
     @Override

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
+import com.android.volley.Request;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -201,13 +202,13 @@ public class OtpVerificationFragment extends Fragment implements View.OnClickLis
 
     private void resendOtpApi() {
         showProgressDialog();
-        MyNetworkRequest myNetworkRequest = new MyNetworkRequest(context, 0, Url.USER_RESEND_OTP, null, this);
+        MyNetworkRequest myNetworkRequest = new MyNetworkRequest(context, Request.Method.GET, Url.USER_RESEND_OTP, null, this);
         myNetworkRequest.executeRequest();
     }
 
     private void resendOtpRegister() {
         showProgressDialog();
-        MyNetworkRequest myNetworkRequest = new MyNetworkRequest(context, 0, Url.USER_RESEND_OTP_REGISTER, null, this);
+        MyNetworkRequest myNetworkRequest = new MyNetworkRequest(context, Request.Method.GET, Url.USER_RESEND_OTP_REGISTER, null, this);
         myNetworkRequest.executeRequest();
     }
 
@@ -341,13 +342,13 @@ public class OtpVerificationFragment extends Fragment implements View.OnClickLis
 
     private void callOtpVerificationApi(JSONObject jsonObject) {
         showProgressDialog();
-        MyNetworkRequest myNetworkRequest = new MyNetworkRequest(context, 1, Url.USER_VERIFY_OTP, jsonObject, this);
+        MyNetworkRequest myNetworkRequest = new MyNetworkRequest(context, Request.Method.POST, Url.USER_VERIFY_OTP, jsonObject, this);
         myNetworkRequest.executeRequest();
     }
 
     private void callUserVerifyRegistrationApi(JSONObject jsonObject) {
         showProgressDialog();
-        MyNetworkRequest myNetworkRequest = new MyNetworkRequest(context, 1, Url.USER_REGISTER_VERIFY, jsonObject, this);
+        MyNetworkRequest myNetworkRequest = new MyNetworkRequest(context, Request.Method.POST, Url.USER_REGISTER_VERIFY, jsonObject, this);
         myNetworkRequest.executeRequest();
     }
 
@@ -356,7 +357,7 @@ public class OtpVerificationFragment extends Fragment implements View.OnClickLis
         try {
             jsonData.put("mobile", mobileNumber);
             showProgressDialog();
-            MyNetworkRequest myNetworkRequest = new MyNetworkRequest(context, 1, Url.GET_MOBILE_VERIFY, jsonData, this);
+            MyNetworkRequest myNetworkRequest = new MyNetworkRequest(context, Request.Method.POST, Url.GET_MOBILE_VERIFY, jsonData, this);
             myNetworkRequest.executeRequest();
         } catch (JSONException e) {
             e.printStackTrace();
@@ -373,7 +374,7 @@ public class OtpVerificationFragment extends Fragment implements View.OnClickLis
             // this catch does not handle.
             jsonData.put("phone", Long.parseLong(mobileNumber));
             showProgressDialog();
-            MyNetworkRequest myNetworkRequest = new MyNetworkRequest(context, 1, Url.PAYTM_SEND_OTP, jsonData, this);
+            MyNetworkRequest myNetworkRequest = new MyNetworkRequest(context, Request.Method.POST, Url.PAYTM_SEND_OTP, jsonData, this);
             myNetworkRequest.executeRequest();
         } catch (JSONException e) {
             e.printStackTrace();
@@ -390,7 +391,7 @@ public class OtpVerificationFragment extends Fragment implements View.OnClickLis
             jsonData.put("otp", Integer.parseInt(otpEdt.getText().toString()));
             jsonData.put("state", paytmSendOtpState);
             showProgressDialog();
-            MyNetworkRequest myNetworkRequest = new MyNetworkRequest(context, 1, Url.PAYTM_VERIFY_OTP, jsonData, this);
+            MyNetworkRequest myNetworkRequest = new MyNetworkRequest(context, Request.Method.POST, Url.PAYTM_VERIFY_OTP, jsonData, this);
             myNetworkRequest.executeRequest();
         } catch (JSONException e) {
             e.printStackTrace();
@@ -399,7 +400,7 @@ public class OtpVerificationFragment extends Fragment implements View.OnClickLis
 
     private void accVerificationEmailOtp(JSONObject jsonData) {
         showProgressDialog();
-        MyNetworkRequest myNetworkRequest = new MyNetworkRequest(context, 1, Url.VERIFY_OTP_MAIL_MOBILE, jsonData, this);
+        MyNetworkRequest myNetworkRequest = new MyNetworkRequest(context, Request.Method.POST, Url.VERIFY_OTP_MAIL_MOBILE, jsonData, this);
         myNetworkRequest.executeRequest();
     }
 
@@ -409,7 +410,7 @@ public class OtpVerificationFragment extends Fragment implements View.OnClickLis
             // In mode "1", mobileNumber holds the email address passed as param2.
             jsonData.put("email", mobileNumber);
             showProgressDialog();
-            MyNetworkRequest myNetworkRequest = new MyNetworkRequest(context, 1, Url.GET_MAIL_VERIFY, jsonData, this);
+            MyNetworkRequest myNetworkRequest = new MyNetworkRequest(context, Request.Method.POST, Url.GET_MAIL_VERIFY, jsonData, this);
             myNetworkRequest.executeRequest();
         } catch (JSONException e) {
             e.printStackTrace();

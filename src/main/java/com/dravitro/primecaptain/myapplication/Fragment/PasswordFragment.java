@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.android.volley.Request;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.safetynet.SafetyNet;
 import com.google.android.gms.safetynet.SafetyNetApi;
@@ -209,7 +210,7 @@ public class PasswordFragment extends Fragment implements View.OnClickListener, 
             jsonObject.put("devicetype", "android");
             sharedPref.putStringData("ACCESS_TOKEN","ACCESS_TOKEN");
             showProgressDialog();
-            new MyNetworkRequest(context, 1, Url.USER_FORGOT_PASSWORD, jsonObject, this).executeRequest();
+            new MyNetworkRequest(context, Request.Method.POST, Url.USER_FORGOT_PASSWORD, jsonObject, this).executeRequest();
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -251,7 +252,7 @@ public class PasswordFragment extends Fragment implements View.OnClickListener, 
             json.put("fcm_token", sharedPref.getStringData("FCM_NOTIFICATION_TOKEN"));
             sharedPref.putStringData("ACCESS_TOKEN","ACCESS_TOKEN");
             showProgressDialog();
-            new MyNetworkRequest(context, 1, Url.USER_LOGIN, json, this).executeRequest();
+            new MyNetworkRequest(context, Request.Method.POST, Url.USER_LOGIN, json, this).executeRequest();
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.android.volley.Request;
 import com.dravitro.primecaptain.myapplication.Adapter.PlayerInfoSliderAdapter;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.MyNetworkRequest;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.ResponseInterfaceString;
@@ -219,7 +220,7 @@ public class PlayerPointDetailFragment extends Fragment implements ResponseInter
 
     private void getPlayerPointList() {
         showProgressDialog();
-        new MyNetworkRequest(context, 0, Url.GET_PLAYER_POINT_DETAIL + sharedPref.getStringData("SPORT_KEY") + "/match_playingxi_points/" + sharedPref.getStringData("MATCH_KEY"), this).executeStringRequest();
+        new MyNetworkRequest(context, Request.Method.GET, Url.GET_PLAYER_POINT_DETAIL + sharedPref.getStringData("SPORT_KEY") + "/match_playingxi_points/" + sharedPref.getStringData("MATCH_KEY"), this).executeStringRequest();
     }
 
     private void dismissProgressDialog() {

@@ -13,6 +13,7 @@ import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.dravitro.primecaptain.myapplication.Adapter.PlayerPointAdapter;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.MyNetworkRequest;
@@ -76,7 +77,7 @@ public class PlayerPointFragment extends Fragment implements ResponseInterfaceSt
         SharedPref sharedPref = SharedPref.getInstance(context);
         dialog = Utility.showProgressDialog(context);
         dialog.show();
-        new MyNetworkRequest(context, 0, Url.GET_PLAYER_POINT + sharedPref.getStringData("SPORT_KEY") + "/matchplayerpoints/" + sharedPref.getStringData("MATCH_KEY"), this).executeStringRequest();
+        new MyNetworkRequest(context, Request.Method.GET, Url.GET_PLAYER_POINT + sharedPref.getStringData("SPORT_KEY") + "/matchplayerpoints/" + sharedPref.getStringData("MATCH_KEY"), this).executeStringRequest();
     }
 
     /**

@@ -27,6 +27,7 @@ import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.dravitro.primecaptain.myapplication.Activity.ContestActivity;
 import com.dravitro.primecaptain.myapplication.Activity.CreateTeamActivity;
@@ -336,11 +337,11 @@ public class PreviewTeamFragment extends Fragment implements View.OnClickListene
             }
             showProgressDialog();
             // 0 is a GET request
-            new MyNetworkRequest(mContext, 0, userTeamPreviewUrl, PreviewTeamFragment.this).executeStringRequest();
+            new MyNetworkRequest(mContext, Request.Method.GET, userTeamPreviewUrl, PreviewTeamFragment.this).executeStringRequest();
         }else{
             userTeamPreviewUrl = Url.GET_TEAM_PREVIEW + sportType + "/teampreview/" + tempTeamId;
             showProgressDialog();
-            new MyNetworkRequest(mContext, 0, userTeamPreviewUrl, PreviewTeamFragment.this).executeStringRequest();
+            new MyNetworkRequest(mContext, Request.Method.GET, userTeamPreviewUrl, PreviewTeamFragment.this).executeStringRequest();
         }
     }
 

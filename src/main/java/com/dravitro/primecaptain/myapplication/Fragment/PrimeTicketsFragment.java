@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.dravitro.primecaptain.myapplication.Adapter.PrimeTicketsAdapter;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.MyNetworkRequest;
@@ -185,7 +186,7 @@ public class PrimeTicketsFragment extends Fragment implements ResponseInterfaceS
 
     private void getPrimeTicketApi() {
         showProgressDialog();
-        new MyNetworkRequest(context, 0, Url.GET_PRIME_TICKETS, this).executeStringRequest();
+        new MyNetworkRequest(context, Request.Method.GET, Url.GET_PRIME_TICKETS, this).executeStringRequest();
     }
 
     private void dismissProgressDialog() {
@@ -372,7 +373,7 @@ public class PrimeTicketsFragment extends Fragment implements ResponseInterfaceS
             // The spinner is shown only after the body is built. If put fails, no dialog is left
             // open.
             showProgressDialog();
-            new MyNetworkRequest(context, 1, Url.ACTIVE_PRIME_TICKETS, jsonObject, this).executeRequest();
+            new MyNetworkRequest(context, Request.Method.POST, Url.ACTIVE_PRIME_TICKETS, jsonObject, this).executeRequest();
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.tabs.TabLayout;
@@ -185,7 +186,7 @@ public class ReferralLevelDetailFragment extends Fragment implements ResponseInt
         try {
             jsonObject.put("levelid", Integer.parseInt(level));
             showProgressDialog();
-            new MyNetworkRequest(context, 1, Url.GET_REFERRAL_LEVEL_DETAIL_URL, jsonObject, this).executeRequest();
+            new MyNetworkRequest(context, Request.Method.POST, Url.GET_REFERRAL_LEVEL_DETAIL_URL, jsonObject, this).executeRequest();
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -207,7 +208,7 @@ public class ReferralLevelDetailFragment extends Fragment implements ResponseInt
                 jsonObject.put("seqno", seqNo);
             }
             showProgressDialog();
-            new MyNetworkRequest(context, 1, Url.GET_NEXT_REFERRAL_LEVEL_DETAIL_URL, jsonObject, this).executeRequest();
+            new MyNetworkRequest(context, Request.Method.POST, Url.GET_NEXT_REFERRAL_LEVEL_DETAIL_URL, jsonObject, this).executeRequest();
         } catch (JSONException e) {
             e.printStackTrace();
         }

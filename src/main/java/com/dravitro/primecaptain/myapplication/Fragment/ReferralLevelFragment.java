@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.dravitro.primecaptain.myapplication.Activity.FragmentContainerActivity;
 import com.dravitro.primecaptain.myapplication.Adapter.ReferralLevelAdapter;
@@ -164,12 +165,12 @@ public class ReferralLevelFragment extends Fragment implements ResponseInterface
 
     private void getReferralWithdrawApi() {
         showProgressDialog();
-        new MyNetworkRequest(context, 0, Url.GET_REFERRAL_LEVEL_URL, this).executeStringRequest();
+        new MyNetworkRequest(context, Request.Method.GET, Url.GET_REFERRAL_LEVEL_URL, this).executeStringRequest();
     }
 
     private void callUserProfileApi() {
         showProgressDialog();
-        new MyNetworkRequest(context, 0, Url.USER_PROFILE, null, this).executeRequest();
+        new MyNetworkRequest(context, Request.Method.GET, Url.USER_PROFILE, null, this).executeRequest();
     }
 
     @Override

@@ -27,6 +27,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
 
+import com.android.volley.Request;
 import com.facebook.AccessToken;
 import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
@@ -402,7 +403,7 @@ public class RegistrationFragment extends Fragment implements View.OnClickListen
             sharedPref.putStringData("ACCESS_TOKEN", "ACCESS_TOKEN");
             showProgressDialog();
             // method 1 = POST
-            (new MyNetworkRequest(context, 1, Url.USER_LOGIN_SOCIAL, jsonObject, this)).executeRequest();
+            (new MyNetworkRequest(context, Request.Method.POST, Url.USER_LOGIN_SOCIAL, jsonObject, this)).executeRequest();
             Goole_Flag = 1;
 
         } catch (JSONException e) {
@@ -611,7 +612,7 @@ public class RegistrationFragment extends Fragment implements View.OnClickListen
 
         showProgressDialog();
         // method 1 = POST
-        (new MyNetworkRequest(context, 1, Url.USER_REGISTER, jsonObject, this)).executeRequest();
+        (new MyNetworkRequest(context, Request.Method.POST, Url.USER_REGISTER, jsonObject, this)).executeRequest();
 
     }
 

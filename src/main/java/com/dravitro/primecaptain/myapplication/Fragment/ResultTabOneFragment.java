@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.dravitro.primecaptain.myapplication.Activity.FragmentContainerActivity;
 import com.dravitro.primecaptain.myapplication.Adapter.ContestResultRecyclerAdapter;
@@ -175,11 +176,11 @@ private void getContestResultRequest() {
         // "/batting/myjoinedcontestresult/" + match key. "Classic" has no type segment.
         // FantacyType is read from ResultsFragment for live matches as well.
         if (ResultsFragment.FantacyType.equals("Classic")){
-            MyNetworkRequest myNetworkRequest = new MyNetworkRequest(context, 0, Url.GET_CONTEST_RESULT + sharedPref.getStringData("SPORT_KEY") + "/myjoinedcontestresult/" + sharedPref.getStringData("MATCH_KEY"), this);
+            MyNetworkRequest myNetworkRequest = new MyNetworkRequest(context, Request.Method.GET, Url.GET_CONTEST_RESULT + sharedPref.getStringData("SPORT_KEY") + "/myjoinedcontestresult/" + sharedPref.getStringData("MATCH_KEY"), this);
             myNetworkRequest.executeStringRequest();
         }
         else{
-            MyNetworkRequest myNetworkRequest = new MyNetworkRequest(context, 0, Url.GET_CONTEST_RESULT + sharedPref.getStringData("SPORT_KEY")+"/"+ResultsFragment.FantacyType.toLowerCase() + "/myjoinedcontestresult/" + sharedPref.getStringData("MATCH_KEY"), this);
+            MyNetworkRequest myNetworkRequest = new MyNetworkRequest(context, Request.Method.GET, Url.GET_CONTEST_RESULT + sharedPref.getStringData("SPORT_KEY")+"/"+ResultsFragment.FantacyType.toLowerCase() + "/myjoinedcontestresult/" + sharedPref.getStringData("MATCH_KEY"), this);
             myNetworkRequest.executeStringRequest();        }
 
 

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.dravitro.primecaptain.myapplication.Activity.FragmentContainerActivity;
 import com.dravitro.primecaptain.myapplication.Adapter.ContestResultRecyclerAdapter;
@@ -151,7 +152,7 @@ public class ResultbatFragment extends Fragment implements View.OnClickListener,
     private void getContestResultRequest() {
         showProgressDialog();
         // method 0 is a GET request
-        new MyNetworkRequest(context, 0, Url.GET_CONTEST_RESULT
+        new MyNetworkRequest(context, Request.Method.GET, Url.GET_CONTEST_RESULT
                 + sharedPref.getStringData("SPORT_KEY") + "/batting/myjoinedcontestresult/"
                 + sharedPref.getStringData("MATCH_KEY"), this).executeStringRequest();
     }

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.dravitro.primecaptain.myapplication.Activity.FragmentContainerActivity;
 import com.dravitro.primecaptain.myapplication.Adapter.ContestResultRecyclerAdapter;
@@ -172,7 +173,7 @@ public class ResultduoFragment extends Fragment implements View.OnClickListener,
         showProgressDialog();
 
         // 0 = GET
-        new MyNetworkRequest(context, 0, Url.GET_CONTEST_RESULT + sharedPref.getStringData("SPORT_KEY") + "/duo/myjoinedcontestresult/" + sharedPref.getStringData("MATCH_KEY"), this).executeStringRequest();
+        new MyNetworkRequest(context, Request.Method.GET, Url.GET_CONTEST_RESULT + sharedPref.getStringData("SPORT_KEY") + "/duo/myjoinedcontestresult/" + sharedPref.getStringData("MATCH_KEY"), this).executeStringRequest();
     }
 
     public void onButtonPressed(Uri uri) {

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.dravitro.primecaptain.myapplication.Activity.ContestActivity;
 import com.dravitro.primecaptain.myapplication.Activity.MainActivity;
@@ -94,7 +95,7 @@ public class ResultsFragment extends Fragment implements ResultsAdapter.ItemClic
     private void callScorecardListApi(String sportKey) {
         showProgressDialog();
         // 0 = GET
-        new MyNetworkRequest(mContext, 0, Url.MATCH_SCORECARD_LIST + sportKey + "/matchesscorecard", this).executeStringRequest();
+        new MyNetworkRequest(mContext, Request.Method.GET, Url.MATCH_SCORECARD_LIST + sportKey + "/matchesscorecard", this).executeStringRequest();
     }
 
     private void setData() {

@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.anupkumarpanwar.scratchview.ScratchView;
 import com.google.gson.Gson;
 import com.dravitro.primecaptain.myapplication.Adapter.RewardAdapter;
@@ -117,7 +118,7 @@ public class RewardFragment extends Fragment implements ResponseInterface, Rewar
         // When offline, only a toast is shown and the grid stays empty.
         if (Utility.isConnected(context)) {
             showProgressDialog();
-            new MyNetworkRequest(context,0,Url.GET_REWARDS,this)
+            new MyNetworkRequest(context,Request.Method.GET,Url.GET_REWARDS,this)
                     .executeStringRequest();
         } else {
             Utility.showToastMsg(context,getResources().getString(R.string.no_internet_msg));
@@ -273,7 +274,7 @@ public class RewardFragment extends Fragment implements ResponseInterface, Rewar
     }
 
     private void captureReward(String id) {
-        new MyNetworkRequest(context,0,Url.CAPTURE_REWARDS + id,this)
+        new MyNetworkRequest(context,Request.Method.GET,Url.CAPTURE_REWARDS + id,this)
                 .executeStringRequest();
     }
 

@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.android.volley.Request;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.dravitro.primecaptain.myapplication.Adapter.Scorecard.FootballPlayerStatAdapter;
@@ -140,7 +141,7 @@ public class ScorecardInfoSquadDetailFragment extends Fragment implements Respon
         showProgressDialog();
         // mParam1 is the last path segment of the stats URL. The sport segment is read from shared
         // preferences, not from the arguments.
-        new MyNetworkRequest(context, 0, Url.MATCH_SCORECARD_INFO_PLAYER_STAT + sharedPref.getStringData("SPORT_KEY")
+        new MyNetworkRequest(context, Request.Method.GET, Url.MATCH_SCORECARD_INFO_PLAYER_STAT + sharedPref.getStringData("SPORT_KEY")
                 + "/scorecardplayersstat/" + mParam1,this).executeStringRequest();
     }
 

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.android.volley.Request;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.dravitro.primecaptain.myapplication.Adapter.Scorecard.SquadPagerAdapter;
@@ -96,7 +97,7 @@ public class ScorecardInfoSquadFragment extends Fragment implements ResponseInte
         showProgressDialog();
         // Both the sport and the match come from shared preferences, so this list follows whatever
         // match was stored last, not the arguments.
-        new MyNetworkRequest(context, 0, Url.MATCH_SCORECARD_INFO_PLAYER + sharedPref.getStringData("SPORT_KEY")
+        new MyNetworkRequest(context, Request.Method.GET, Url.MATCH_SCORECARD_INFO_PLAYER + sharedPref.getStringData("SPORT_KEY")
                 + "/scorecardplayers/" + sharedPref.getStringData("MATCH_KEY"),this).executeStringRequest();
     }
 

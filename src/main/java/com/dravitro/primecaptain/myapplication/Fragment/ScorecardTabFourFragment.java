@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.android.volley.Request;
 import com.google.android.material.tabs.TabLayout;
 import com.dravitro.primecaptain.myapplication.Adapter.Scorecard.OverRecyclerAdapter;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.MyNetworkRequest;
@@ -130,7 +131,7 @@ public class ScorecardTabFourFragment extends Fragment implements ResponseInterf
                 + "/scorecardmatchcommentaries/" + sharedPref.getStringData("MATCH_KEY") + "/" + index;
 
         // Method 0 is a GET request
-        MyNetworkRequest request = new MyNetworkRequest(context, 0, url, this);
+        MyNetworkRequest request = new MyNetworkRequest(context, Request.Method.GET, url, this);
         request.executeStringRequest();
     }
 

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.android.volley.Request;
 import com.dravitro.primecaptain.myapplication.Activity.FragmentContainerActivity;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.MyNetworkRequest;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.ResponseInterfaceString;
@@ -137,7 +138,7 @@ public class ScorecardTabOneFragment extends Fragment implements View.OnClickLis
         showProgressDialog();
         // method 0 is a GET request
         MyNetworkRequest networkRequest = new MyNetworkRequest(context,
-                0, (Url.MATCH_SCORECARD_INFO +sharedPref.getStringData("SPORT_KEY")+"/scorecardinfo/" + sharedPref.getStringData("MATCH_KEY")), this);
+                Request.Method.GET, (Url.MATCH_SCORECARD_INFO +sharedPref.getStringData("SPORT_KEY")+"/scorecardinfo/" + sharedPref.getStringData("MATCH_KEY")), this);
         networkRequest.executeStringRequest();
     }
 

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.android.volley.Request;
 import com.dravitro.primecaptain.myapplication.Adapter.Scorecard.ScorecardAdapter;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.MyNetworkRequest;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.ResponseInterfaceString;
@@ -102,7 +103,7 @@ public class ScorecardTabThreeFragment extends Fragment implements ScorecardAdap
         showProgressDialog();
         // method 0 is a GET request
         MyNetworkRequest networkRequest = new MyNetworkRequest(context,
-                0, (Url.MATCH_SCORECARD_SCORE +sharedPref.getStringData("SPORT_KEY")+"/scorecardscore/" + sharedPref.getStringData("MATCH_KEY")), this);
+                Request.Method.GET, (Url.MATCH_SCORECARD_SCORE +sharedPref.getStringData("SPORT_KEY")+"/scorecardscore/" + sharedPref.getStringData("MATCH_KEY")), this);
         networkRequest.executeStringRequest();
     }
 

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.android.volley.Request;
 import com.google.android.material.tabs.TabLayout;
 import com.dravitro.primecaptain.myapplication.Adapter.Scorecard.CommentaryAdapter;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.MyNetworkRequest;
@@ -203,7 +204,7 @@ public class ScorecardTabTwoFragment extends Fragment implements ResponseInterfa
     private void getMatchCommentry(String count) {
         showProgressDialog();
         String str = Url.MATCH_SCORECARD_COMMENTARY + sharedPref.getStringData("SPORT_KEY") + "/scorecardmatchcommentaries/" + sharedPref.getStringData("MATCH_KEY") + "/" + count;
-        new MyNetworkRequest(context, 0, str, this)
+        new MyNetworkRequest(context, Request.Method.GET, str, this)
                 .executeStringRequest();
     }
 

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.dravitro.primecaptain.myapplication.Adapter.MyReferralAdapter;
 import com.dravitro.primecaptain.myapplication.FragmentCommunicator;
@@ -133,7 +134,7 @@ public class TotalUserFragment extends Fragment implements ResponseInterface {
 
     private void getMyReferral() {
         showProgressDialog();
-        new MyNetworkRequest(context, 0, Url.GET_MY_REFERRAL, null, this)
+        new MyNetworkRequest(context, Request.Method.GET, Url.GET_MY_REFERRAL, null, this)
                 .executeRequest();
     }
 
@@ -146,7 +147,7 @@ public class TotalUserFragment extends Fragment implements ResponseInterface {
             jsonObject.put("days", BhagidarFragment.durationdays);
             jsonObject.put("sport_type",BhagidarFragment.sportType);
             showProgressDialog();
-            new MyNetworkRequest(context, 1, Url.GET_TOTAL_USER_LIST+BhagidarFragment.sportType+"/bhagidar/getreferreduserlist", jsonObject, this)
+            new MyNetworkRequest(context, Request.Method.POST, Url.GET_TOTAL_USER_LIST+BhagidarFragment.sportType+"/bhagidar/getreferreduserlist", jsonObject, this)
                     .executeRequest();
         } catch (JSONException exception) {
             exception.printStackTrace();

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.MyNetworkRequest;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.ResponseInterfaceString;
@@ -95,7 +96,7 @@ abstract class TransactionListFragment<T> extends Fragment implements ResponseIn
             dialog = Utility.showProgressDialog(context);
         }
         dialog.show();
-        new MyNetworkRequest(context, 0, url + "/" + loadedCount + "," + PAGE_SIZE, this).executeStringRequest();
+        new MyNetworkRequest(context, Request.Method.GET, url + "/" + loadedCount + "," + PAGE_SIZE, this).executeStringRequest();
     }
 
     @Override

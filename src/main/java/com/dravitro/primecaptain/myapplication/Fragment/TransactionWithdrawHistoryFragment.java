@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.dravitro.primecaptain.myapplication.Adapter.TransactionWithdrawHistoryAdapter;
@@ -222,7 +223,7 @@ public class TransactionWithdrawHistoryFragment extends Fragment  implements Ada
         showProgressDialog();
         isLoadingData = true;
         // 0 is a GET request
-        new MyNetworkRequest(context, 0, Url.GET_WITHDRAW_TRANSACTION + "/" + start + "," + end, this).executeStringRequest();
+        new MyNetworkRequest(context, Request.Method.GET, Url.GET_WITHDRAW_TRANSACTION + "/" + start + "," + end, this).executeStringRequest();
 
     }
 

@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
+import com.android.volley.Request;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.dravitro.primecaptain.myapplication.Activity.ContestActivity;
@@ -299,7 +300,7 @@ public class UpcomingMatchFragment extends Fragment implements FixturesRecyclerA
         // Keeps the last requested sport type in a static field that is shared by all instances.
         stpype=sportType;
         // 0 is a GET request
-        new MyNetworkRequest(mContext, 0, Url.MATCH_SHEDULE+sportType+"/schedules", this).executeStringRequest();
+        new MyNetworkRequest(mContext, Request.Method.GET, Url.MATCH_SHEDULE+sportType+"/schedules", this).executeStringRequest();
     }
 
     private void dismissProgressDialog() {

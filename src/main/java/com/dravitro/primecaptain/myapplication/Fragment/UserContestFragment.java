@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.android.volley.Request;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.dravitro.primecaptain.myapplication.Adapter.ContestPagerAdapter;
@@ -243,14 +244,14 @@ public class UserContestFragment extends Fragment implements ResponseInterfaceSt
         // the dialog shown above stays up.
         if (ContestPagerAdapter.FantacyType.equals("Batting")) {
             new MyNetworkRequest(context,
-                    0,
+                    Request.Method.GET,
                     Url.USER_CONTEST + sharedPref.getStringData("SPORT_KEY")
                             + "/batting"+"/myjoinedcontest/" + sharedPref.getStringData("MATCH_KEY"),
                     this)
                     .executeStringRequest();
         } else if (ContestPagerAdapter.FantacyType.equals("Bowling")) {
             new MyNetworkRequest(context,
-                    0,
+                    Request.Method.GET,
                     Url.USER_CONTEST + sharedPref.getStringData("SPORT_KEY")
                             + "/bowling"+"/myjoinedcontest/" + sharedPref.getStringData("MATCH_KEY"),
                     this)
@@ -258,7 +259,7 @@ public class UserContestFragment extends Fragment implements ResponseInterfaceSt
 
         } else if (ContestPagerAdapter.FantacyType.equals("Duo")) {
             new MyNetworkRequest(context,
-                    0,
+                    Request.Method.GET,
                     Url.USER_CONTEST + sharedPref.getStringData("SPORT_KEY")
                             + "/duo"+"/myjoinedcontest/" + sharedPref.getStringData("MATCH_KEY"),
                     this)
@@ -267,7 +268,7 @@ public class UserContestFragment extends Fragment implements ResponseInterfaceSt
         } else if (ContestPagerAdapter.FantacyType.equals("Classic")) {
             // Classic path: Url.USER_CONTEST + SPORT_KEY + "/myjoinedcontest/" + MATCH_KEY.
             new MyNetworkRequest(context,
-                    0,
+                    Request.Method.GET,
                     Url.USER_CONTEST + sharedPref.getStringData("SPORT_KEY")
                             + "/myjoinedcontest/" + sharedPref.getStringData("MATCH_KEY"),
                     this)

@@ -31,6 +31,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.facebook.AccessToken;
 import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
@@ -172,8 +173,7 @@ public class UserProfileFragment extends Fragment implements View.OnClickListene
      */
     private void getUserHistory() {
         showProgressDialog();
-        // request method 0 (GET)
-        MyNetworkRequest request = new MyNetworkRequest(mContext, 0,
+        MyNetworkRequest request = new MyNetworkRequest(mContext, Request.Method.GET,
                 Url.USER_GAME_HISTORY, this);
         request.executeStringRequest();
     }
@@ -575,8 +575,7 @@ public class UserProfileFragment extends Fragment implements View.OnClickListene
 
             showProgressDialog();
 
-            // request method 7 (PATCH)
-            MyNetworkRequest request = new MyNetworkRequest(mContext, 7,
+            MyNetworkRequest request = new MyNetworkRequest(mContext, Request.Method.PATCH,
                     Url.UPDATE_PROFILE_LOGO, parameterObject, this);
             request.executeRequest();
 
@@ -699,8 +698,7 @@ public class UserProfileFragment extends Fragment implements View.OnClickListene
             showProgressDialog();
             isTeamNameUpdating = true;
 
-            // request method 7 (PATCH)
-            MyNetworkRequest request = new MyNetworkRequest(mContext, 7,
+            MyNetworkRequest request = new MyNetworkRequest(mContext, Request.Method.PATCH,
                     Url.UPDATE_TEAM_NAME, postParams, this);
             request.executeRequest();
 
@@ -874,8 +872,8 @@ public class UserProfileFragment extends Fragment implements View.OnClickListene
     private void callUserProfileApi() {
         showProgressDialog();
 
-        // request method 0 (GET), no request body
-        MyNetworkRequest request = new MyNetworkRequest(mContext, 0,
+        // no request body
+        MyNetworkRequest request = new MyNetworkRequest(mContext, Request.Method.GET,
                 Url.USER_PROFILE, null, this);
         request.executeRequest();
     }
@@ -936,8 +934,7 @@ public class UserProfileFragment extends Fragment implements View.OnClickListene
 
         showProgressDialog();
 
-        // request method 0 (GET)
-        MyNetworkRequest request = new MyNetworkRequest(mContext, 0, Url.PROFILE_LOGO, this);
+        MyNetworkRequest request = new MyNetworkRequest(mContext, Request.Method.GET, Url.PROFILE_LOGO, this);
         request.executeStringRequest();
 
     }

@@ -21,6 +21,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.MyNetworkRequest;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.ResponseInterface;
@@ -218,7 +219,7 @@ public class UserProfileUpdateFragment extends Fragment implements View.OnClickL
         showProgressDialog();
         // This is a string request. The reply arrives in onResponseString or onErrorString, and
         // both dismiss the progress dialog.
-        new MyNetworkRequest(context,0,Url.USER_STATE_LIST,this).executeStringRequest();
+        new MyNetworkRequest(context,Request.Method.GET,Url.USER_STATE_LIST,this).executeStringRequest();
     }
 
 
@@ -425,7 +426,7 @@ public class UserProfileUpdateFragment extends Fragment implements View.OnClickL
             showProgressDialog();
             // Request code 7. Success arrives in onResponse and failure in onError, and each
             // dismisses the dialog.
-            new MyNetworkRequest(context, 7, Url.USER_UPDATE_PROFILE, jsonObject, this).executeRequest();
+            new MyNetworkRequest(context, Request.Method.PATCH, Url.USER_UPDATE_PROFILE, jsonObject, this).executeRequest();
 
         } catch (JSONException e) {
             e.printStackTrace();

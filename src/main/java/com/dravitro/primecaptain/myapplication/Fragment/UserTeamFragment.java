@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.dravitro.primecaptain.myapplication.Activity.CreateTeamActivity;
 import com.dravitro.primecaptain.myapplication.Activity.JoinContest;
@@ -607,15 +608,14 @@ public class UserTeamFragment extends Fragment implements  View.OnClickListener,
             object.put("contest_id",contestId);
             object.put("contest_team_ids",teamIds);
             showProgressDialog();
-            // request method 1 is POST
             if(ContestPagerAdapter.FantacyType.equals("Batting")){
-                new MyNetworkRequest(context,1,Url.SWITCH_TEAM+sharedPref.getStringData("SPORT_KEY")+"/batting/teams/switchteam",
+                new MyNetworkRequest(context,Request.Method.POST,Url.SWITCH_TEAM+sharedPref.getStringData("SPORT_KEY")+"/batting/teams/switchteam",
                         object,this).executeRequest();
             }else if(ContestPagerAdapter.FantacyType.equals("Bowling")){
-                new MyNetworkRequest(context,1,Url.SWITCH_TEAM+sharedPref.getStringData("SPORT_KEY")+"/bowling/teams/switchteam",
+                new MyNetworkRequest(context,Request.Method.POST,Url.SWITCH_TEAM+sharedPref.getStringData("SPORT_KEY")+"/bowling/teams/switchteam",
                         object,this).executeRequest();
             }else if(ContestPagerAdapter.FantacyType.equals("Classic")){
-                new MyNetworkRequest(context,1,Url.SWITCH_TEAM+sharedPref.getStringData("SPORT_KEY")+"/teams/switchteam",
+                new MyNetworkRequest(context,Request.Method.POST,Url.SWITCH_TEAM+sharedPref.getStringData("SPORT_KEY")+"/teams/switchteam",
                         object,this).executeRequest();
             }
 
@@ -804,12 +804,11 @@ public class UserTeamFragment extends Fragment implements  View.OnClickListener,
     }
 
     /**
-     * Request method 0 is GET. The URL depends on the current fantasy type.
+     * The URL depends on the current fantasy type.
      */
     private void getUserTeamApi() {
         showProgressDialog();
 
-        // request method 0 is GET
         if (ContestPagerAdapter.FantacyType.equals("Duo")) {
 
 
@@ -818,7 +817,7 @@ public class UserTeamFragment extends Fragment implements  View.OnClickListener,
             if (JoinInvitedContestActivity.is_DUO){
                 getplayerlist();
             }else {
-                new MyNetworkRequest(context, 0,
+                new MyNetworkRequest(context, Request.Method.GET,
                         Url.USER_TEAM +
                                 sharedPref.getStringData("SPORT_KEY")
                                 + "/" + "duo" +
@@ -829,7 +828,7 @@ public class UserTeamFragment extends Fragment implements  View.OnClickListener,
 
 
         } else if (ContestPagerAdapter.FantacyType.equals("Classic")) {
-            new MyNetworkRequest(context, 0,
+            new MyNetworkRequest(context, Request.Method.GET,
                     Url.USER_TEAM +
                             sharedPref.getStringData("SPORT_KEY")
                             + "/" + "team" +
@@ -838,7 +837,7 @@ public class UserTeamFragment extends Fragment implements  View.OnClickListener,
         } else {
 
             // Other fantasy types put their lower-cased type name in the path before "team".
-            new MyNetworkRequest(context, 0,
+            new MyNetworkRequest(context, Request.Method.GET,
                     Url.USER_TEAM +
                             sharedPref.getStringData("SPORT_KEY")
                             + "/" + ContestPagerAdapter.FantacyType.toLowerCase() +
@@ -849,7 +848,7 @@ public class UserTeamFragment extends Fragment implements  View.OnClickListener,
     }
 
     private void getplayerlist() {
-        new MyNetworkRequest(context, 0,
+        new MyNetworkRequest(context, Request.Method.GET,
                 Url.CONTEST +
                         sharedPref.getStringData("SPORT_KEY")
                 + "/" + "duo"

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.dravitro.primecaptain.myapplication.Fragment.bottomsheet.SelectBankListDialogFragment;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.MyNetworkRequest;
@@ -102,7 +103,7 @@ public class VerifyBankFragment extends VerifyDocumentFragment implements View.O
         } else {
             binding.bankEnterDetail.setVisibility(View.VISIBLE);
             showProgressDialog();
-            new MyNetworkRequest(context, 0, Url.USER_STATE_LIST, this).executeStringRequest();
+            new MyNetworkRequest(context, Request.Method.GET, Url.USER_STATE_LIST, this).executeStringRequest();
         }
     }
 
@@ -111,7 +112,7 @@ public class VerifyBankFragment extends VerifyDocumentFragment implements View.O
         int id = v.getId();
         if (id == R.id.tv_selected_bank) {
             showProgressDialog();
-            new MyNetworkRequest(context, 0, Url.GET_BANK_LIST, this).executeStringRequest();
+            new MyNetworkRequest(context, Request.Method.GET, Url.GET_BANK_LIST, this).executeStringRequest();
         } else if (id == R.id.ll_add_bank_img) {
             pickImage.launch("image/*");
         } else if (id == R.id.img_cancel_cheque && image != null) {
@@ -124,7 +125,7 @@ public class VerifyBankFragment extends VerifyDocumentFragment implements View.O
         } else if (id == R.id.tv_unlink_bank) {
             showProgressDialog();
             // 1 is POST
-            new MyNetworkRequest(context, 1, Url.UNLINK_BANK, new JSONObject(), this).executeRequest();
+            new MyNetworkRequest(context, Request.Method.POST, Url.UNLINK_BANK, new JSONObject(), this).executeRequest();
         }
     }
 
@@ -171,7 +172,7 @@ public class VerifyBankFragment extends VerifyDocumentFragment implements View.O
             jsonObject.put("state", binding.spinerStateInsideBank.getSelectedItem().toString());
             jsonObject.put("bank_image", image);
             showProgressDialog();
-            new MyNetworkRequest(context, 1, Url.VERIFY_BANK, jsonObject, this).executeRequest();
+            new MyNetworkRequest(context, Request.Method.POST, Url.VERIFY_BANK, jsonObject, this).executeRequest();
         } catch (JSONException e) {
             e.printStackTrace();
         }

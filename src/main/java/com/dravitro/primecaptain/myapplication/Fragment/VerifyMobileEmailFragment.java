@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 
+import com.android.volley.Request;
 import com.dravitro.primecaptain.myapplication.Activity.FragmentContainerActivity;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.MyNetworkRequest;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.ResponseInterface;
@@ -340,7 +341,7 @@ public class VerifyMobileEmailFragment extends Fragment implements View.OnClickL
         try {
             jsonObject.put("email", email);
             showProgressDialog();
-            new MyNetworkRequest(context, 1, Url.GET_MAIL_VERIFY, jsonObject, this).executeRequest();
+            new MyNetworkRequest(context, Request.Method.POST, Url.GET_MAIL_VERIFY, jsonObject, this).executeRequest();
 
         } catch (JSONException e) {
             e.printStackTrace();

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
 
+import com.android.volley.Request;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.MyNetworkRequest;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.ResponseInterface;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.ResponseInterfaceString;
@@ -111,7 +112,7 @@ public class VerifyPanCardFragment extends VerifyDocumentFragment implements Vie
 
     private void getStateList() {
         showProgressDialog();
-        new MyNetworkRequest(context, 0, Url.USER_STATE_LIST, this).executeStringRequest();
+        new MyNetworkRequest(context, Request.Method.GET, Url.USER_STATE_LIST, this).executeStringRequest();
     }
 
     @Override
@@ -132,7 +133,7 @@ public class VerifyPanCardFragment extends VerifyDocumentFragment implements Vie
         } else if (id == R.id.tv_unlink_pan) {
             showProgressDialog();
             // 1 is POST
-            new MyNetworkRequest(context, 1, Url.UNLINK_PAN, new JSONObject(), this).executeRequest();
+            new MyNetworkRequest(context, Request.Method.POST, Url.UNLINK_PAN, new JSONObject(), this).executeRequest();
         }
     }
 
@@ -179,7 +180,7 @@ public class VerifyPanCardFragment extends VerifyDocumentFragment implements Vie
             jsonObject.put("state", binding.spinerState.getSelectedItem().toString());
             jsonObject.put("pan_image", image);
             showProgressDialog();
-            new MyNetworkRequest(context, 1, Url.VERIFY_PAN, jsonObject, this).executeRequest();
+            new MyNetworkRequest(context, Request.Method.POST, Url.VERIFY_PAN, jsonObject, this).executeRequest();
         } catch (JSONException e) {
             e.printStackTrace();
         }

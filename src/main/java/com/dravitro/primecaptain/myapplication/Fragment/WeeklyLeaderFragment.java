@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.dravitro.primecaptain.myapplication.Activity.ContestActivity;
 import com.dravitro.primecaptain.myapplication.Activity.FragmentContainerActivity;
@@ -326,7 +327,7 @@ public class WeeklyLeaderFragment extends Fragment implements ResponseInterfaceS
     private void getSportData() {
         if (Utility.isConnected(context)) {
             showProgressDialog();
-            new MyNetworkRequest(context, 0, Url.SPORT, this).executeStringRequest();
+            new MyNetworkRequest(context, Request.Method.GET, Url.SPORT, this).executeStringRequest();
         }
     }
 
@@ -336,7 +337,7 @@ public class WeeklyLeaderFragment extends Fragment implements ResponseInterfaceS
     private void getSeriesData(String sportType) {
         this.sportType = sportType;
         showProgressDialog();
-        new MyNetworkRequest(context, 0, Url.GETLEADERBOARD_LIST + this.sportType + "/IPLleaderboard/getleaderboard_list", null, WeeklyLeaderFragment.this).executeRequest();
+        new MyNetworkRequest(context, Request.Method.GET, Url.GETLEADERBOARD_LIST + this.sportType + "/IPLleaderboard/getleaderboard_list", null, WeeklyLeaderFragment.this).executeRequest();
     }
 
     // Get one page of series leaderboard data for the given competition
@@ -348,7 +349,7 @@ public class WeeklyLeaderFragment extends Fragment implements ResponseInterfaceS
             if (!isWeeklyLeaderboard) {
                 this.isLoadingData = true;
                 jsonObject.put("compitition_id", "" + comId);
-                new MyNetworkRequest(context, 1, Url.GETSERIESLEADERS + selectedSportType + "/seriesleaderboard/getseriesleaders/"+""+ startCnt +"," + endCnt, jsonObject, this).executeRequest();
+                new MyNetworkRequest(context, Request.Method.POST, Url.GETSERIESLEADERS + selectedSportType + "/seriesleaderboard/getseriesleaders/"+""+ startCnt +"," + endCnt, jsonObject, this).executeRequest();
 
             }
         } catch (JSONException e) {

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 import com.dravitro.primecaptain.myapplication.Activity.ContestActivity;
@@ -128,27 +129,27 @@ public class WinningBreakupFragment extends Fragment implements ResponseInterfac
         if(ContestActivity.conteststatic==1)
         {
             if (ContestPagerAdapter.FantacyType.equals("Batting")) {
-                new MyNetworkRequest(mContext, 0, Url.GET_WINNING_BREAKUP + sharedPref.getStringData("SPORT_KEY") + "/batting/winning_breakup/" + contestId, this).executeStringRequest();
+                new MyNetworkRequest(mContext, Request.Method.GET, Url.GET_WINNING_BREAKUP + sharedPref.getStringData("SPORT_KEY") + "/batting/winning_breakup/" + contestId, this).executeStringRequest();
             } else if (ContestPagerAdapter.FantacyType.equals("Bowling")) {
-                new MyNetworkRequest(mContext, 0, Url.GET_WINNING_BREAKUP + sharedPref.getStringData("SPORT_KEY") + "/bowling/winning_breakup/" + contestId, this).executeStringRequest();
+                new MyNetworkRequest(mContext, Request.Method.GET, Url.GET_WINNING_BREAKUP + sharedPref.getStringData("SPORT_KEY") + "/bowling/winning_breakup/" + contestId, this).executeStringRequest();
             } else if (ContestPagerAdapter.FantacyType.equals("Duo")) {
-                new MyNetworkRequest(mContext, 0, Url.GET_WINNING_BREAKUP + sharedPref.getStringData("SPORT_KEY") + "/duo/winning_breakup/" + contestId, this).executeStringRequest();
+                new MyNetworkRequest(mContext, Request.Method.GET, Url.GET_WINNING_BREAKUP + sharedPref.getStringData("SPORT_KEY") + "/duo/winning_breakup/" + contestId, this).executeStringRequest();
             } else {
-                new MyNetworkRequest(mContext, 0, Url.GET_WINNING_BREAKUP + sharedPref.getStringData("SPORT_KEY") + "/winning_breakup/" + contestId, this).executeStringRequest();
+                new MyNetworkRequest(mContext, Request.Method.GET, Url.GET_WINNING_BREAKUP + sharedPref.getStringData("SPORT_KEY") + "/winning_breakup/" + contestId, this).executeStringRequest();
             }
         }
         else
         {
             if (ResultsFragment.tabstatus || LiveFragment.tabstatus) {
                 if (ResultsFragment.FantacyType.equals("Classic")) {
-                    new MyNetworkRequest(mContext, 0, Url.GET_WINNING_BREAKUP + sharedPref.getStringData("SPORT_KEY") + "/winning_breakup/" + contestId, this).executeStringRequest();
+                    new MyNetworkRequest(mContext, Request.Method.GET, Url.GET_WINNING_BREAKUP + sharedPref.getStringData("SPORT_KEY") + "/winning_breakup/" + contestId, this).executeStringRequest();
                 } else {
                     // The type name is lowercased to form the segment, e.g. "Duo" gives
                     // "/duo/winning_breakup/".
-                    new MyNetworkRequest(mContext, 0, Url.GET_WINNING_BREAKUP + sharedPref.getStringData("SPORT_KEY") + "/" + ResultsFragment.FantacyType.toLowerCase() + "/winning_breakup/" + contestId, this).executeStringRequest();
+                    new MyNetworkRequest(mContext, Request.Method.GET, Url.GET_WINNING_BREAKUP + sharedPref.getStringData("SPORT_KEY") + "/" + ResultsFragment.FantacyType.toLowerCase() + "/winning_breakup/" + contestId, this).executeStringRequest();
                 }
             } else {
-                new MyNetworkRequest(mContext, 0, Url.GET_WINNING_BREAKUP + sharedPref.getStringData("SPORT_KEY") + "/winning_breakup/" + contestId, this).executeStringRequest();
+                new MyNetworkRequest(mContext, Request.Method.GET, Url.GET_WINNING_BREAKUP + sharedPref.getStringData("SPORT_KEY") + "/winning_breakup/" + contestId, this).executeStringRequest();
             }
         }
     }

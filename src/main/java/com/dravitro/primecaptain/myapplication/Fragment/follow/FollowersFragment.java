@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.dravitro.primecaptain.myapplication.Activity.FragmentContainerActivity;
 import com.dravitro.primecaptain.myapplication.Adapter.follow.FollowerFollowingAdapter;
@@ -122,7 +123,7 @@ public class FollowersFragment extends Fragment implements FollowerFollowingAdap
             object.put("userid", followerUserId + "");
             object.put("followtype", 1);
             showProgressDialog();
-            new MyNetworkRequest(context, 1, Url.FOLLOWER_FOLLOWING_LIST, object, this).executeRequest();
+            new MyNetworkRequest(context, Request.Method.POST, Url.FOLLOWER_FOLLOWING_LIST, object, this).executeRequest();
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -138,7 +139,7 @@ public class FollowersFragment extends Fragment implements FollowerFollowingAdap
             object.put("userid", follwerId + "");
             object.put("typere", type);
             showProgressDialog();
-            new MyNetworkRequest(context, 1, Url.FOLLOW_UNFOLLOW, object, this).executeRequest();
+            new MyNetworkRequest(context, Request.Method.POST, Url.FOLLOW_UNFOLLOW, object, this).executeRequest();
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.dravitro.primecaptain.myapplication.Activity.FragmentContainerActivity;
 import com.dravitro.primecaptain.myapplication.Adapter.follow.FollowerFollowingAdapter;
@@ -131,7 +132,7 @@ public class FollowingFragment extends Fragment implements FollowerFollowingAdap
             // The dialog is shown only after the parameters are built, so a JSONException here
             // sends nothing and shows no dialog.
             showProgressDialog();
-            MyNetworkRequest request = new MyNetworkRequest(context, 1, Url.FOLLOWER_FOLLOWING_LIST, params, this);
+            MyNetworkRequest request = new MyNetworkRequest(context, Request.Method.POST, Url.FOLLOWER_FOLLOWING_LIST, params, this);
             request.executeRequest();
         } catch (JSONException e) {
             e.printStackTrace();
@@ -146,7 +147,7 @@ public class FollowingFragment extends Fragment implements FollowerFollowingAdap
             // unfollow.
             params.put("typere", typeRe);
             showProgressDialog();
-            MyNetworkRequest request = new MyNetworkRequest(context, 1, Url.FOLLOW_UNFOLLOW, params, this);
+            MyNetworkRequest request = new MyNetworkRequest(context, Request.Method.POST, Url.FOLLOW_UNFOLLOW, params, this);
             request.executeRequest();
         } catch (JSONException e) {
             e.printStackTrace();

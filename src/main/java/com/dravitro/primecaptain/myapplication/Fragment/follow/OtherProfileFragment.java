@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.dravitro.primecaptain.myapplication.Activity.FragmentContainerActivity;
 import com.dravitro.primecaptain.myapplication.Adapter.follow.RecentPerformanceAdapter;
@@ -158,7 +159,7 @@ public class OtherProfileFragment extends Fragment implements View.OnClickListen
             // were given.
             params.put("userid", "" + currentFollowUserId);
             showProgressDialog();
-            MyNetworkRequest request = new MyNetworkRequest(context, 1, Url.FOLLOWER_STAT, params, this);
+            MyNetworkRequest request = new MyNetworkRequest(context, Request.Method.POST, Url.FOLLOWER_STAT, params, this);
             request.executeRequest();
         } catch (JSONException e) {
             e.printStackTrace();
@@ -172,7 +173,7 @@ public class OtherProfileFragment extends Fragment implements View.OnClickListen
             // typeRe 1 follows and 0 unfollows. The reply's "type" becomes isFollowing.
             params.put("typere", typeRe);
             showProgressDialog();
-            MyNetworkRequest request = new MyNetworkRequest(context, 1, Url.FOLLOW_UNFOLLOW, params, this);
+            MyNetworkRequest request = new MyNetworkRequest(context, Request.Method.POST, Url.FOLLOW_UNFOLLOW, params, this);
             request.executeRequest();
         } catch (JSONException e) {
             e.printStackTrace();

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.android.volley.Request;
 import com.dravitro.primecaptain.myapplication.Adapter.Scorecard.FootballCommentaryAdapter;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.MyNetworkRequest;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.ResponseInterfaceString;
@@ -121,7 +122,7 @@ public class FootballCommentaryFragment extends Fragment implements ResponseInte
      */
     private void getMatchCommentry() {
         showProgressDialog();
-        new MyNetworkRequest(context, 0, Url.MATCH_SCORECARD_COMMENTARY +
+        new MyNetworkRequest(context, Request.Method.GET, Url.MATCH_SCORECARD_COMMENTARY +
                 sharedPref.getStringData("SPORT_KEY") + "/scorecardmatchcommentaries/" +
                 sharedPref.getStringData("MATCH_KEY") + "/" + defaultInnCount,
                 this).executeStringRequest();

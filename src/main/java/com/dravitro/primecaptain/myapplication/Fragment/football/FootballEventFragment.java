@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.android.volley.Request;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -137,7 +138,7 @@ public class FootballEventFragment extends Fragment implements ResponseInterface
 
     private void getMatchEvents() {
         showProgressDialog();
-        new MyNetworkRequest(context, 0, Url.FOOTBALL_MATCH_EVENTS +
+        new MyNetworkRequest(context, Request.Method.GET, Url.FOOTBALL_MATCH_EVENTS +
                 sharedPref.getStringData("SPORT_KEY") + "/scorecardmatchevents/" +
                 sharedPref.getStringData("MATCH_KEY"), this)
                 .executeStringRequest();

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.android.volley.Request;
 import com.dravitro.primecaptain.myapplication.Activity.FragmentContainerActivity;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.MyNetworkRequest;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.ResponseInterfaceString;
@@ -169,7 +170,7 @@ public class FootballInfoFragment extends Fragment implements View.OnClickListen
         showProgressDialog();
         // The request URL is built from the sport and match keys held in SharedPref, so they must
         // be stored before this screen opens.
-        MyNetworkRequest networkRequest = new MyNetworkRequest(context, 0, Url.MATCH_SCORECARD_INFO
+        MyNetworkRequest networkRequest = new MyNetworkRequest(context, Request.Method.GET, Url.MATCH_SCORECARD_INFO
                 + sharedPref.getStringData("SPORT_KEY") + "/scorecardinfo/"
                 + sharedPref.getStringData("MATCH_KEY"), this);
         networkRequest.executeStringRequest();

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.android.volley.Request;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -177,7 +178,7 @@ public class FootballSummaryFragment extends Fragment implements ResponseInterfa
         showProgressDialog();
         // The match is chosen by the SPORT_KEY and MATCH_KEY values in shared preferences, not by
         // the fragment arguments. The result comes back through onResponseString or onErrorString.
-        new MyNetworkRequest(context, 0, Url.FOOTBALL_MATCH_SUMMARY+ sharedPref.getStringData("SPORT_KEY") +"/scorecardmatchstat/"+sharedPref.getStringData("MATCH_KEY"), this).executeStringRequest();
+        new MyNetworkRequest(context, Request.Method.GET, Url.FOOTBALL_MATCH_SUMMARY+ sharedPref.getStringData("SPORT_KEY") +"/scorecardmatchstat/"+sharedPref.getStringData("MATCH_KEY"), this).executeStringRequest();
     }
 
     //Dismiss progress dialog
