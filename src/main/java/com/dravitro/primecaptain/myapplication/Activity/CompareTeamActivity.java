@@ -78,7 +78,7 @@ public class CompareTeamActivity extends AppCompatActivity implements ResponseIn
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_compare_team);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -141,13 +141,13 @@ public class CompareTeamActivity extends AppCompatActivity implements ResponseIn
         commenPlayerList = new ArrayList<>();
         diffrentPlayerList = new ArrayList<>();
 
-        diffrentPlayerRecyclerView = (RecyclerView) findViewById(R.id.rv_compare_difrent);
+        diffrentPlayerRecyclerView = findViewById(R.id.rv_compare_difrent);
         diffrentPlayerRecyclerView.setLayoutManager(new LinearLayoutManager(this));
 
-        cAndVcRecyclerView = (RecyclerView) findViewById(R.id.rv_compare_c_and_vc);
+        cAndVcRecyclerView = findViewById(R.id.rv_compare_c_and_vc);
         cAndVcRecyclerView.setLayoutManager(new LinearLayoutManager(this));
 
-        commenPlayerRecyclerView = (RecyclerView) findViewById(R.id.rv_compare_commen);
+        commenPlayerRecyclerView = findViewById(R.id.rv_compare_commen);
         commenPlayerRecyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         teamOnePointsTxt = findViewById(R.id.tv_team_one_point);

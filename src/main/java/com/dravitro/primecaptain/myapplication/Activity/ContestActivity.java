@@ -132,9 +132,9 @@ public class ContestActivity extends AppCompatActivity implements AdapterView.On
 
         mainContestList = new ArrayList<>();
         createTeamLin = findViewById(R.id.ll_create_team_contest);
-        bottomLin = (LinearLayout) findViewById(R.id.ll_bottom_content);
-        mViewPager = (ViewPager) findViewById(R.id.view_pager_contest);
-        mTabLayout = (TabLayout) findViewById(R.id.tab_contest);
+        bottomLin = findViewById(R.id.ll_bottom_content);
+        mViewPager = findViewById(R.id.view_pager_contest);
+        mTabLayout = findViewById(R.id.tab_contest);
         mTabLayout.setupWithViewPager(mViewPager);
         // Keeps up to two pages on each side of the current one alive, so the contest, team and
         // third tab fragments are not recreated on each swipe.
@@ -205,15 +205,15 @@ public class ContestActivity extends AppCompatActivity implements AdapterView.On
         AlertDialog.Builder myBuild = new AlertDialog.Builder(this);
         LayoutInflater myInflater = LayoutInflater.from(this);
         View myWalletView = myInflater.inflate(R.layout.content_wallet_balance, null);
-        totalAmtTxt = (TextView) myWalletView.findViewById(R.id.tv_total_balance);
-        unutilizedAmtTxt = (TextView) myWalletView.findViewById(R.id.tv_unutilized_amt);
-        winningAmtTxt = (TextView) myWalletView.findViewById(R.id.tv_winning_amt);
-        referralAmtTxt = (TextView) myWalletView.findViewById(R.id.tv_referral_amt);
-        bonusAmtTxt = (TextView) myWalletView.findViewById(R.id.tv_bonus_amt);
-        knowMoreTxt = (TextView) myWalletView.findViewById(R.id.tv_know_more);
-        bonusNoteTxt = (TextView) myWalletView.findViewById(R.id.tv_bonuswallet_note);
+        totalAmtTxt = myWalletView.findViewById(R.id.tv_total_balance);
+        unutilizedAmtTxt = myWalletView.findViewById(R.id.tv_unutilized_amt);
+        winningAmtTxt = myWalletView.findViewById(R.id.tv_winning_amt);
+        referralAmtTxt = myWalletView.findViewById(R.id.tv_referral_amt);
+        bonusAmtTxt = myWalletView.findViewById(R.id.tv_bonus_amt);
+        knowMoreTxt = myWalletView.findViewById(R.id.tv_know_more);
+        bonusNoteTxt = myWalletView.findViewById(R.id.tv_bonuswallet_note);
         bonusNoteTxt.setText(sharedPref.getStringData("CON_MESSAGE"));
-        addCashTxt = (TextView) myWalletView.findViewById(R.id.tv_add_cash);
+        addCashTxt = myWalletView.findViewById(R.id.tv_add_cash);
         myBuild.setCancelable(true);
         myBuild.setView(myWalletView);
         AlertDialog alertDialog = myBuild.create();

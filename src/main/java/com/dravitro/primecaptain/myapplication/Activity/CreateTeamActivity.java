@@ -309,7 +309,7 @@ public class CreateTeamActivity extends AppCompatActivity implements View.OnClic
         teamOneImg = findViewById(R.id.img_create_team_one);
         teamTwoImg =  findViewById(R.id.img_create_team_two);
 
-        viewPager = (ViewPager2)findViewById(R.id.view_pager_create_team);
+        viewPager = findViewById(R.id.view_pager_create_team);
 
         tabLayout =(TabLayout) findViewById(R.id.tab_create_team);
         tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {

@@ -131,7 +131,7 @@ public class FragmentContainerActivity extends AppCompatActivity implements Fant
 
         setContentView(R.layout.activity_fragment_container);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         setTitle("Fantacy Point System");
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);

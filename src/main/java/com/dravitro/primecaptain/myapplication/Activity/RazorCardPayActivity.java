@@ -54,7 +54,7 @@ public class RazorCardPayActivity extends AppCompatActivity implements View.OnCl
 		cardNumberEdt = findViewById(R.id.edt_card_number);
 
 		//WebView
-		webview = (WebView) findViewById(R.id.web_view_razorpay_card);
+		webview = findViewById(R.id.web_view_razorpay_card);
 		WebSettings webSettings = webview.getSettings();
 		webSettings.setJavaScriptEnabled(true);
 		// Form data saving is off and stored form data is cleared, so entered card details are not

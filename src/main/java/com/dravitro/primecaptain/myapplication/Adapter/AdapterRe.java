@@ -121,11 +121,11 @@ public class AdapterRe extends RecyclerView.Adapter<AdapterRe.MyViewHolder> {
         public MyViewHolder(View itemView) {
             super(itemView);
             name = itemView.findViewById(R.id.name);
-            llItemBg = (LinearLayout) itemView.findViewById(R.id.ll_view_player);
+            llItemBg = itemView.findViewById(R.id.ll_view_player);
             llItemBg.setOnClickListener(this);
             back_grnd = itemView.findViewById(R.id.back_grnd);
             back_grnd.setOnClickListener(this);
-            playerIconImg = (ImageView) itemView.findViewById(R.id.img_player_icon);
+            playerIconImg = itemView.findViewById(R.id.img_player_icon);
             playerTeamNameTxt = itemView.findViewById(R.id.txt_team_player_name);
             playerPointTxt = itemView.findViewById(R.id.txt_player_point);
             playerCreditTxt = itemView.findViewById(R.id.txt_player_credit);

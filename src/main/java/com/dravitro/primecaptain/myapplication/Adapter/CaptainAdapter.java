@@ -111,18 +111,18 @@ public class CaptainAdapter extends BaseAdapter {
             switch (rowType) {
                 case FOOTER:
                     convertView = mInflater.inflate(R.layout.item_select_captain_footer, null);
-                    holder.playerImg = (ImageView) convertView.findViewById(R.id.img_player);
-                    holder.playerNameTxt = (TextView) convertView.findViewById(R.id.tv_player_name);
-                    holder.teamNameTxt = (TextView) convertView.findViewById(R.id.tv_team_name);
-                    holder.pointsTxt = (TextView) convertView.findViewById(R.id.tv_points);
-                    holder.tvCaptainClick = (TextView) convertView.findViewById(R.id.tv_captain);
-                    holder.tvViceCaptainClick = (TextView) convertView.findViewById(R.id.tv_vice_captain);
-                    holder.cSelectedTxt = (TextView) convertView.findViewById(R.id.tv_c_selected);
-                    holder.vcSelectedTxt = (TextView) convertView.findViewById(R.id.tv_vc_selected);
+                    holder.playerImg = convertView.findViewById(R.id.img_player);
+                    holder.playerNameTxt = convertView.findViewById(R.id.tv_player_name);
+                    holder.teamNameTxt = convertView.findViewById(R.id.tv_team_name);
+                    holder.pointsTxt = convertView.findViewById(R.id.tv_points);
+                    holder.tvCaptainClick = convertView.findViewById(R.id.tv_captain);
+                    holder.tvViceCaptainClick = convertView.findViewById(R.id.tv_vice_captain);
+                    holder.cSelectedTxt = convertView.findViewById(R.id.tv_c_selected);
+                    holder.vcSelectedTxt = convertView.findViewById(R.id.tv_vc_selected);
                     break;
                 case HEADER:
                     convertView = mInflater.inflate(R.layout.item_select_captain_header, null);
-                    holder.playerTypeTitleTxt = (TextView) convertView.findViewById(R.id.tv_player_type_title);
+                    holder.playerTypeTitleTxt = convertView.findViewById(R.id.tv_player_type_title);
                     break;
             }
             convertView.setTag(holder);

@@ -47,18 +47,18 @@ public class CompareTeamDiffrentPlayerAdapter extends RecyclerView.Adapter<Compa
             super(view);
 
 
-            teamOneImg = (ImageView) view.findViewById(R.id.img_compare_player_team_one);
-            teamTwoImg = (ImageView) view.findViewById(R.id.img_compare_player_team_two);
-            teamOnePlayerNameTxt = (TextView) view.findViewById(R.id.tv_team_one_player_name);
-            teamTwoPlayerNameTxt = (TextView) view.findViewById(R.id.tv_team_two_player_name);
-            teamOneNameTxt = (TextView) view.findViewById(R.id.tv_team_one_player_type);
-            teamTwoNameTxt = (TextView) view.findViewById(R.id.tv_team_two_player_type);
-            teamOnePointTxt = (TextView) view.findViewById(R.id.tv_team_one_player_point);
-            teamTwoPointTxt = (TextView) view.findViewById(R.id.tv_team_two_player_point);
-            teamOneCaptainLin = (LinearLayout) view.findViewById(R.id.ll_team_one_captain);
-            teamTwoCaptainLin = (LinearLayout) view.findViewById(R.id.ll_team_two_captain);
-            cAndVcTeamOneTxt = (TextView) view.findViewById(R.id.tv_team_one_c_and_vc);
-            cAndVcTeamTwoTxt = (TextView) view.findViewById(R.id.tv_team_two_c_and_vc);
+            teamOneImg = view.findViewById(R.id.img_compare_player_team_one);
+            teamTwoImg = view.findViewById(R.id.img_compare_player_team_two);
+            teamOnePlayerNameTxt = view.findViewById(R.id.tv_team_one_player_name);
+            teamTwoPlayerNameTxt = view.findViewById(R.id.tv_team_two_player_name);
+            teamOneNameTxt = view.findViewById(R.id.tv_team_one_player_type);
+            teamTwoNameTxt = view.findViewById(R.id.tv_team_two_player_type);
+            teamOnePointTxt = view.findViewById(R.id.tv_team_one_player_point);
+            teamTwoPointTxt = view.findViewById(R.id.tv_team_two_player_point);
+            teamOneCaptainLin = view.findViewById(R.id.ll_team_one_captain);
+            teamTwoCaptainLin = view.findViewById(R.id.ll_team_two_captain);
+            cAndVcTeamOneTxt = view.findViewById(R.id.tv_team_one_c_and_vc);
+            cAndVcTeamTwoTxt = view.findViewById(R.id.tv_team_two_c_and_vc);
 
             teamOneCaptainLin.setVisibility(View.GONE);
             teamTwoCaptainLin.setVisibility(View.GONE);

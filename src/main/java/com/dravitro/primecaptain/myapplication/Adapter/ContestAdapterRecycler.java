@@ -349,9 +349,9 @@ public class ContestAdapterRecycler extends RecyclerView.Adapter<RecyclerView.Vi
         public ViewHolderHeader(@NonNull View view) {
             super(view);
 
-            contestHeaderTxt = (TextView) view.findViewById(R.id.txt_contest_header);
-            contestDecrTxt = (TextView) view.findViewById(R.id.txt_contest_decr);
-            contestIcon = (ImageView) view.findViewById(R.id.img_contest);
+            contestHeaderTxt = view.findViewById(R.id.txt_contest_header);
+            contestDecrTxt = view.findViewById(R.id.txt_contest_decr);
+            contestIcon = view.findViewById(R.id.img_contest);
 
 
         }
@@ -371,24 +371,24 @@ public class ContestAdapterRecycler extends RecyclerView.Adapter<RecyclerView.Vi
 
         public ViewHolderFooter(@NonNull View view) {
             super(view);
-            joinContestClick = (LinearLayout) view.findViewById(R.id.ll_join);
-            footerClick = (LinearLayout) view.findViewById(R.id.ll_footr_click);
-            winnerBrkupClick = (LinearLayout) view.findViewById(R.id.ll_winners);
+            joinContestClick = view.findViewById(R.id.ll_join);
+            footerClick = view.findViewById(R.id.ll_footr_click);
+            winnerBrkupClick = view.findViewById(R.id.ll_winners);
 
-            totalWinningTxt = (TextView) view.findViewById(R.id.txt_total_winning);
-            winnerTxt = (TextView) view.findViewById(R.id.txt_winners);
-            entryFeeTxt = (TextView) view.findViewById(R.id.txt_entry_fee);
-            bonusUseTxt = (TextView) view.findViewById(R.id.tv_bonus_use);
-            spotLeftTxt = (TextView) view.findViewById(R.id.txt_spot_left);
-            teamCountTxt = (TextView) view.findViewById(R.id.txt_total_team_count);
-            teamProgressBar = (ProgressBar) view.findViewById(R.id.progress_bar_team);
-            confirmTxt = (TextView) view.findViewById(R.id.tv_contest_is_confirm);
-            multiJoinTxt = (TextView) view.findViewById(R.id.tv_contest_is_multiple_join);
-            infinityImg = (ImageView) view.findViewById(R.id.img_infinity_sign_contest);
-            infinitySpotReaminImg = (ImageView) view.findViewById(R.id.img_infinity_spot_remain);
-            winnerPerTxt = (TextView) view.findViewById(R.id.tv_contest_win_percentage);
-            viewMoreTxt = (TextView) view.findViewById(R.id.tv_contest_view_more);
-            discountEntryFeeTxt = (TextView) view.findViewById(R.id.txt_discount_entry_fee);
+            totalWinningTxt = view.findViewById(R.id.txt_total_winning);
+            winnerTxt = view.findViewById(R.id.txt_winners);
+            entryFeeTxt = view.findViewById(R.id.txt_entry_fee);
+            bonusUseTxt = view.findViewById(R.id.tv_bonus_use);
+            spotLeftTxt = view.findViewById(R.id.txt_spot_left);
+            teamCountTxt = view.findViewById(R.id.txt_total_team_count);
+            teamProgressBar = view.findViewById(R.id.progress_bar_team);
+            confirmTxt = view.findViewById(R.id.tv_contest_is_confirm);
+            multiJoinTxt = view.findViewById(R.id.tv_contest_is_multiple_join);
+            infinityImg = view.findViewById(R.id.img_infinity_sign_contest);
+            infinitySpotReaminImg = view.findViewById(R.id.img_infinity_spot_remain);
+            winnerPerTxt = view.findViewById(R.id.tv_contest_win_percentage);
+            viewMoreTxt = view.findViewById(R.id.tv_contest_view_more);
+            discountEntryFeeTxt = view.findViewById(R.id.txt_discount_entry_fee);
 
             redBarView = view.findViewById(R.id.view_red_bar);
 

@@ -79,17 +79,17 @@ public class LiveRecyclerAdapter extends RecyclerView.Adapter<LiveRecyclerAdapte
 
         public ViewHolder(View itemView) {
             super(itemView);
-            leagueTitleTxt = (TextView) itemView.findViewById(R.id.tv_league_title);
-            timerTxt = (TextView) itemView.findViewById(R.id.tv_timer);
-            teamOneImg = (ImageView) itemView.findViewById(R.id.img_team_one);
-            teamTwoImg = (ImageView) itemView.findViewById(R.id.img_team_two);
-            vsTxt = (TextView) itemView.findViewById(R.id.tv_vs);
-            linesOutLin = (LinearLayout) itemView.findViewById(R.id.ll_lines_out);
+            leagueTitleTxt = itemView.findViewById(R.id.tv_league_title);
+            timerTxt = itemView.findViewById(R.id.tv_timer);
+            teamOneImg = itemView.findViewById(R.id.img_team_one);
+            teamTwoImg = itemView.findViewById(R.id.img_team_two);
+            vsTxt = itemView.findViewById(R.id.tv_vs);
+            linesOutLin = itemView.findViewById(R.id.ll_lines_out);
             // The lines-out row is always hidden in this list, whatever the layout declares.
             linesOutLin.setVisibility(View.GONE);
-            leftCircle = (LinearLayout) itemView.findViewById(R.id.ll_left_circle);
-            rightCircle = (LinearLayout) itemView.findViewById(R.id.ll_right_circle);
-            matchView = (LinearLayout) itemView.findViewById(R.id.ll_match_view);
+            leftCircle = itemView.findViewById(R.id.ll_left_circle);
+            rightCircle = itemView.findViewById(R.id.ll_right_circle);
+            matchView = itemView.findViewById(R.id.ll_match_view);
             matchView.setOnClickListener(this);
 
         }

@@ -54,7 +54,7 @@ public class OfferRecyclerAdapter extends RecyclerView.Adapter<OfferRecyclerAdap
         ImageView offerImg;
         public ViewHolder(View itemView) {
             super(itemView);
-            offerImg = (ImageView)itemView.findViewById(R.id.img_offer_image);
+            offerImg = itemView.findViewById(R.id.img_offer_image);
             // Only the image itself carries the click listener, so taps elsewhere in the item are
             // not reported.
             offerImg.setOnClickListener(this);

@@ -69,7 +69,7 @@ public class PlayerInfoSliderAdapter extends PagerAdapter {
         View view = LayoutInflater.from(context).inflate(R.layout.item_player_info, container, false);
 
         LinearLayout pointsLayout = view.findViewById(R.id.ll_player_score);
-        TextView eventValueTxt = (TextView) view.findViewById(R.id.tv_player_event_value);
+        TextView eventValueTxt = view.findViewById(R.id.tv_player_event_value);
         // "ScorecardInfoSquad" labels the column as results and hides the points block. Any other
         // value shows points. openFor must not be null, since equals is called on it.
         if (openFor.equals("ScorecardInfoSquad")) {
@@ -79,10 +79,10 @@ public class PlayerInfoSliderAdapter extends PagerAdapter {
             pointsLayout.setVisibility(View.VISIBLE);
             eventValueTxt.setText(R.string.points);
         }
-        RecyclerView playerDetailList = (RecyclerView) view.findViewById(R.id.rv_player_detail);
+        RecyclerView playerDetailList = view.findViewById(R.id.rv_player_detail);
         playerDetailList.setLayoutManager(new LinearLayoutManager(context));
 
-        TextView notPlayingText = (TextView) view.findViewById(R.id.tv_not_playing);
+        TextView notPlayingText = view.findViewById(R.id.tv_not_playing);
         playerDetailList.setVisibility(View.VISIBLE);
         notPlayingText.setVisibility(View.GONE);
         // Only an isPlayingXI value of exactly 1 shows the event list. Any other value shows the
@@ -95,12 +95,12 @@ public class PlayerInfoSliderAdapter extends PagerAdapter {
             notPlayingText.setVisibility(View.VISIBLE);
         }
 
-        TextView playerNameTxt = (TextView) view.findViewById(R.id.tv_player_name_info);
-        TextView playerSelectionTxt = (TextView) view.findViewById(R.id.tv_palyer_selection_info);
-        TextView playerPointsTxt = (TextView) view.findViewById(R.id.tv_player_point_info);
-        TextView playerCreditTxt = (TextView) view.findViewById(R.id.tv_player_credit_info);
-        ImageView playerImg = (ImageView) view.findViewById(R.id.img_player_info);
-        ImageView starImg = (ImageView) view.findViewById(R.id.img_star_info);
+        TextView playerNameTxt = view.findViewById(R.id.tv_player_name_info);
+        TextView playerSelectionTxt = view.findViewById(R.id.tv_palyer_selection_info);
+        TextView playerPointsTxt = view.findViewById(R.id.tv_player_point_info);
+        TextView playerCreditTxt = view.findViewById(R.id.tv_player_credit_info);
+        ImageView playerImg = view.findViewById(R.id.img_player_info);
+        ImageView starImg = view.findViewById(R.id.img_star_info);
         starImg.setVisibility(View.GONE);
 
 
@@ -125,7 +125,7 @@ public class PlayerInfoSliderAdapter extends PagerAdapter {
         // Each page gets its own nested adapter over that player's points list.
         playerDetailList.setAdapter(new PlayerPointDetailInfoAdapter(context, list.get(position).getPointsList()));
 
-        ImageView imageView = (ImageView) view.findViewById(R.id.image);
+        ImageView imageView = view.findViewById(R.id.image);
 
         playerImg.setOnClickListener(new View.OnClickListener() {
             @Override

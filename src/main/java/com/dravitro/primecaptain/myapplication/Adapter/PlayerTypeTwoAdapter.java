@@ -76,12 +76,12 @@ public class PlayerTypeTwoAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new ViewHolder();
             convertView = inflater.inflate(R.layout.item_player_row, null);
-            holder.llItemBg = (LinearLayout) convertView.findViewById(R.id.ll_view_player);
-            holder.playerIconImg = (ImageView) convertView.findViewById(R.id.img_player_icon);
-            holder.playerNameTxt = (TextView) convertView.findViewById(R.id.txt_player_name);
-            holder.playerTeamNameTxt = (TextView) convertView.findViewById(R.id.txt_team_player_name);
-            holder.playerPointTxt = (TextView) convertView.findViewById(R.id.txt_player_point);
-            holder.playerCreditTxt = (TextView) convertView.findViewById(R.id.txt_player_credit);
+            holder.llItemBg = convertView.findViewById(R.id.ll_view_player);
+            holder.playerIconImg = convertView.findViewById(R.id.img_player_icon);
+            holder.playerNameTxt = convertView.findViewById(R.id.txt_player_name);
+            holder.playerTeamNameTxt = convertView.findViewById(R.id.txt_team_player_name);
+            holder.playerPointTxt = convertView.findViewById(R.id.txt_player_point);
+            holder.playerCreditTxt = convertView.findViewById(R.id.txt_player_credit);
             holder.selectionTxt = convertView.findViewById(R.id.tv_selection);
             holder.isPlayingTxt = convertView.findViewById(R.id.tv_is_playing);
             holder.selectedByTxt = convertView.findViewById(R.id.txt_selected_by);

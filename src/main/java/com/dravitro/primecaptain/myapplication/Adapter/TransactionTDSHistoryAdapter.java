@@ -102,9 +102,9 @@ public class TransactionTDSHistoryAdapter extends RecyclerView.Adapter<Transacti
         MyViewHolder(View itemView)
         {
             super(itemView);
-            transactionTitleTxt = (TextView)itemView.findViewById(R.id.transaction_title_txt);
-            transactionDateTxt = (TextView)itemView.findViewById(R.id.transaction_date_txt);
-            transactionAmtTxt = (TextView)itemView.findViewById(R.id.transaction_amt_txt);
+            transactionTitleTxt = itemView.findViewById(R.id.transaction_title_txt);
+            transactionDateTxt = itemView.findViewById(R.id.transaction_date_txt);
+            transactionAmtTxt = itemView.findViewById(R.id.transaction_amt_txt);
             txidTxt=(TextView)itemView.findViewById(R.id.transaction_id_txt);
             txImg=(ImageView)itemView.findViewById(R.id.img_transaction_logo);
         }

@@ -91,20 +91,20 @@ public class UserTeamAdapter extends BaseAdapter {
         MyHolder holder = new MyHolder();
         View view = LayoutInflater.from(context).inflate(R.layout.item_user_team_view, parent, false);
         holder.joined_text = view.findViewById(R.id.joined_text);
-        holder.teamNameTxt = (TextView) view.findViewById(R.id.txt_team_name);
-        holder.captainNameTxt = (TextView) view.findViewById(R.id.txt_captain);
-        holder.viceCaptainNameTxt = (TextView) view.findViewById(R.id.txt_vice_captain);
-        holder.captainImg = (ImageView) view.findViewById(R.id.img_captain);
-        holder.viceCaptainImg = (ImageView) view.findViewById(R.id.img_vice_captain);
-        holder.editLinLay = (LinearLayout) view.findViewById(R.id.ll_edit);
-        holder.previewLinLay = (LinearLayout) view.findViewById(R.id.ll_preview);
-        holder.cloneLinLay = (LinearLayout) view.findViewById(R.id.ll_clone);
-        holder.rootPlyerTypeLinLay = (LinearLayout) view.findViewById(R.id.ll_player_type_root);
-        holder.viewBorber = (View) view.findViewById(R.id.view_border);
-        holder.switchRadio = (RadioButton) view.findViewById(R.id.rb_switch_team);
-        holder.teamSelectedRl = (RelativeLayout) view.findViewById(R.id.rl_team_selected);
-        holder.leftGroundImg = (ImageView) view.findViewById(R.id.img_ground_left);
-        holder.rightGroundImg = (ImageView) view.findViewById(R.id.img_ground_right);
+        holder.teamNameTxt = view.findViewById(R.id.txt_team_name);
+        holder.captainNameTxt = view.findViewById(R.id.txt_captain);
+        holder.viceCaptainNameTxt = view.findViewById(R.id.txt_vice_captain);
+        holder.captainImg = view.findViewById(R.id.img_captain);
+        holder.viceCaptainImg = view.findViewById(R.id.img_vice_captain);
+        holder.editLinLay = view.findViewById(R.id.ll_edit);
+        holder.previewLinLay = view.findViewById(R.id.ll_preview);
+        holder.cloneLinLay = view.findViewById(R.id.ll_clone);
+        holder.rootPlyerTypeLinLay = view.findViewById(R.id.ll_player_type_root);
+        holder.viewBorber = view.findViewById(R.id.view_border);
+        holder.switchRadio = view.findViewById(R.id.rb_switch_team);
+        holder.teamSelectedRl = view.findViewById(R.id.rl_team_selected);
+        holder.leftGroundImg = view.findViewById(R.id.img_ground_left);
+        holder.rightGroundImg = view.findViewById(R.id.img_ground_right);
 
         // Tint put on radio buttons in the single-choice flow when they are unchecked.
         final ColorStateList myColorStateList = new ColorStateList(

@@ -137,21 +137,21 @@ public class WallAdaapterNew extends RecyclerView.Adapter<WallAdaapterNew.MyView
         public MyViewHolder(View itemView) {
             super(itemView);
 
-            wallTitleTxt = (TextView) itemView.findViewById(R.id.tv_wall_title);
-            wallDateTxt = (TextView) itemView.findViewById(R.id.tv_wall_date);
-            wallMsgTxt = (TextView) itemView.findViewById(R.id.tv_wall_msg);
-            wallLikeTxt = (TextView) itemView.findViewById(R.id.tv_wall_like_count);
-            wallSeenTxt = (TextView) itemView.findViewById(R.id.tv_wall_seen_count);
-            wallIconImg = (ImageView) itemView.findViewById(R.id.img_wall_icon);
-            wallImg = (ImageView) itemView.findViewById(R.id.img_wall_image);
+            wallTitleTxt = itemView.findViewById(R.id.tv_wall_title);
+            wallDateTxt = itemView.findViewById(R.id.tv_wall_date);
+            wallMsgTxt = itemView.findViewById(R.id.tv_wall_msg);
+            wallLikeTxt = itemView.findViewById(R.id.tv_wall_like_count);
+            wallSeenTxt = itemView.findViewById(R.id.tv_wall_seen_count);
+            wallIconImg = itemView.findViewById(R.id.img_wall_icon);
+            wallImg = itemView.findViewById(R.id.img_wall_image);
             // postImg and the static wallImg are the same view. Its clicks go to this holder's
             // onClick.
             postImg = wallImg;
-            seenImg = (ImageView) itemView.findViewById(R.id.img_wall_seen);
-            downloadImg = (ImageView) itemView.findViewById(R.id.img_wall_download);
-            likeImg = (ImageView) itemView.findViewById(R.id.img_wall_like_press);
-            youtubePreviewImg = (ImageView) itemView.findViewById(R.id.img_youtube_preview);
-            youtubePreviewRel = (RelativeLayout) itemView.findViewById(R.id.rl_youtube_preview);
+            seenImg = itemView.findViewById(R.id.img_wall_seen);
+            downloadImg = itemView.findViewById(R.id.img_wall_download);
+            likeImg = itemView.findViewById(R.id.img_wall_like_press);
+            youtubePreviewImg = itemView.findViewById(R.id.img_youtube_preview);
+            youtubePreviewRel = itemView.findViewById(R.id.rl_youtube_preview);
             likeImg.setOnClickListener(this);
             wallImg.setOnClickListener(this);
             downloadImg.setOnClickListener(this);

@@ -197,13 +197,13 @@ public class AffilateStartFragment extends Fragment implements ResponseInterface
     }
 
     private void init(View view) {
-        nameEdt = (EditText) view.findViewById(R.id.edt_affiliate_name);
-        emailEdt = (EditText) view.findViewById(R.id.edt_affiliate_email);
-        mobileEdt = (EditText) view.findViewById(R.id.edt_affiliate_mobile);
-        cityEdt = (EditText) view.findViewById(R.id.edt_affiliate_city);
-        channelPlatformEdt = (EditText) view.findViewById(R.id.edt_affiliate_platform);
-        channelLinkEdt = (EditText) view.findViewById(R.id.edt_affiate_link);
-        contactUsTxt = (TextView) view.findViewById(R.id.tv_affi_contact_us);
+        nameEdt = view.findViewById(R.id.edt_affiliate_name);
+        emailEdt = view.findViewById(R.id.edt_affiliate_email);
+        mobileEdt = view.findViewById(R.id.edt_affiliate_mobile);
+        cityEdt = view.findViewById(R.id.edt_affiliate_city);
+        channelPlatformEdt = view.findViewById(R.id.edt_affiliate_platform);
+        channelLinkEdt = view.findViewById(R.id.edt_affiate_link);
+        contactUsTxt = view.findViewById(R.id.tv_affi_contact_us);
         contactUsTxt.setOnClickListener(this);
         addChannelTwoLin = view.findViewById(R.id.ll_add_channel_two);
         addChannelThreeLin = view.findViewById(R.id.ll_add_channel_three);
@@ -263,7 +263,7 @@ public class AffilateStartFragment extends Fragment implements ResponseInterface
             }
         });
 
-        spin = (Spinner) view.findViewById(R.id.sprotspinner);
+        spin = view.findViewById(R.id.sprotspinner);
         spin.setOnItemSelectedListener(this);
 
         extra_msg = view.findViewById(R.id.extra_msg);

@@ -217,33 +217,33 @@ public class Affilead extends Fragment implements AdapterView.OnItemSelectedList
         weekTitleList = new ArrayList<>();
         series = new ArrayList<>();
         weekLeaderList = new ArrayList<>();
-        recyclerView = (RecyclerView) v.findViewById(R.id.rv_affilead_leader_board);
+        recyclerView = v.findViewById(R.id.rv_affilead_leader_board);
         mLayoutManager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(mLayoutManager);
         affileaderAdapter= new AffileaderAdapter(context);
         recyclerView.setAdapter(affileaderAdapter);
         affileaderAdapter.setClickListener(Affilead.this);
-        comingSoonTxt = (TextView) v.findViewById(R.id.tv_affilead_coming_soon);
+        comingSoonTxt = v.findViewById(R.id.tv_affilead_coming_soon);
         comingSoonTxt.setVisibility(View.GONE);
-        leaderboardViewLin = (LinearLayout) v.findViewById(R.id.ll_affi_view);
+        leaderboardViewLin = v.findViewById(R.id.ll_affi_view);
         teamnameTV=(TextView)v.findViewById(R.id.tvteamname) ;
         rankTV=(TextView)v.findViewById(R.id.tvrank) ;
         amtTV=(TextView)v.findViewById(R.id.tvamt) ;
-        iplBgImg = (ImageView) v.findViewById(R.id.img_ipl_affi);
+        iplBgImg = v.findViewById(R.id.img_ipl_affi);
         iplBgImg.setVisibility(View.GONE);
-        seriesSpinnerLin = (LinearLayout) v.findViewById(R.id.affi_series_spinner);
+        seriesSpinnerLin = v.findViewById(R.id.affi_series_spinner);
         seriesSpinnerLin.setVisibility(View.GONE);
-        seriesSpinner = (AppCompatSpinner) v.findViewById(R.id.Affi_leaderboard_spinner);
+        seriesSpinner = v.findViewById(R.id.Affi_leaderboard_spinner);
         seriesSpinner.setOnItemSelectedListener(this);
-        leaderboardTopLin = (LinearLayout) v.findViewById(R.id.affi_leaderboard_top);
+        leaderboardTopLin = v.findViewById(R.id.affi_leaderboard_top);
         leaderboardTopLin.setVisibility(View.VISIBLE);
-        iplTopView = (LinearLayout) v.findViewById(R.id.view_ipl_top_Affi);
+        iplTopView = v.findViewById(R.id.view_ipl_top_Affi);
         iplTopView.setVisibility(View.GONE);
-        leaderboardErrorTxt = (TextView) v.findViewById(R.id.affi_leaderboard_error);
+        leaderboardErrorTxt = v.findViewById(R.id.affi_leaderboard_error);
         leaderboardErrorTxt.setVisibility(View.GONE);
-        weekTitleRecyclerView = (RecyclerView) v.findViewById(R.id.affi_week_title);
+        weekTitleRecyclerView = v.findViewById(R.id.affi_week_title);
         weekTitleRecyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
-        winBreakupLin = (LinearLayout) v.findViewById(R.id.affi_lb_win_breakup);
+        winBreakupLin = v.findViewById(R.id.affi_lb_win_breakup);
         // Opens the win-breakup screen for the current week and series. LB_WIN_BREAKUP_MSG is "1"
         // in weekly mode and "0" in series mode. The series id is still null if no series has been
         // selected yet.
@@ -270,8 +270,8 @@ public class Affilead extends Fragment implements AdapterView.OnItemSelectedList
 
 
 
-        selectSeriesTxt = (TextView) v.findViewById(R.id.affi_txt_series);
-        selectWeeklyTxt = (TextView) v.findViewById(R.id.affi_txt_weekly_star);
+        selectSeriesTxt = v.findViewById(R.id.affi_txt_series);
+        selectWeeklyTxt = v.findViewById(R.id.affi_txt_weekly_star);
         // Switches to series mode: shows the series spinner and win-breakup section, then reloads
         // the series list for the selected sport.
         selectSeriesTxt.setOnClickListener(new View.OnClickListener() {

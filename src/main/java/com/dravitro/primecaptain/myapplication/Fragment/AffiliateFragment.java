@@ -165,17 +165,17 @@ public class AffiliateFragment extends Fragment implements View.OnClickListener,
         sportType = "CRICKET";
 
         mMatchResultList = new ArrayList<Datum>();
-        contactUsTxt = (TextView) view.findViewById(R.id.tv_affi_contact_us);
-        contactUsLin = (LinearLayout) view.findViewById(R.id.ll_affilate_contact_us);
-        pendingAffiliationTxt = (TextView) view.findViewById(R.id.tv_pending_affiliation);
-        affiliateActiveLin = (LinearLayout) view.findViewById(R.id.ll_affiliate_active);
+        contactUsTxt = view.findViewById(R.id.tv_affi_contact_us);
+        contactUsLin = view.findViewById(R.id.ll_affilate_contact_us);
+        pendingAffiliationTxt = view.findViewById(R.id.tv_pending_affiliation);
+        affiliateActiveLin = view.findViewById(R.id.ll_affiliate_active);
         //contact us details
-        nameEdt = (EditText) view.findViewById(R.id.edt_affiliate_name);
-        emailEdt = (EditText) view.findViewById(R.id.edt_affiliate_email);
-        mobileEdt = (EditText) view.findViewById(R.id.edt_affiliate_mobile);
-        cityEdt = (EditText) view.findViewById(R.id.edt_affiliate_city);
-        channelPlatformEdt = (EditText) view.findViewById(R.id.edt_affiliate_platform);
-        channelLinkEdt = (EditText) view.findViewById(R.id.edt_affiate_link);
+        nameEdt = view.findViewById(R.id.edt_affiliate_name);
+        emailEdt = view.findViewById(R.id.edt_affiliate_email);
+        mobileEdt = view.findViewById(R.id.edt_affiliate_mobile);
+        cityEdt = view.findViewById(R.id.edt_affiliate_city);
+        channelPlatformEdt = view.findViewById(R.id.edt_affiliate_platform);
+        channelLinkEdt = view.findViewById(R.id.edt_affiate_link);
 
         affililead = view.findViewById(R.id.affillead);
         affililead.setOnClickListener(new View.OnClickListener() {
@@ -184,30 +184,30 @@ public class AffiliateFragment extends Fragment implements View.OnClickListener,
                 Router.openContainerActivityAffiLeaderBoard(context, "Affilead", true);
             }
         });
-        spinner = (AppCompatSpinner) view.findViewById(R.id.spinner_affiliate_state);
+        spinner = view.findViewById(R.id.spinner_affiliate_state);
         spinner.setOnItemSelectedListener(this);
 
-        openWallFab = (FloatingActionButton) view.findViewById(R.id.fab_open_wall);
+        openWallFab = view.findViewById(R.id.fab_open_wall);
         openWallFab.setOnClickListener(AffiliateFragment.this);
         openWallFab.setVisibility(View.GONE);
 
-        addMoreChannelImg = (ImageView) view.findViewById(R.id.img_addmore_channel);
-        hideChannelTwoImg = (ImageView) view.findViewById(R.id.img_hide_channel_two);
-        hideChannelThreeImg = (ImageView) view.findViewById(R.id.img_hide_channel_three);
-        hideChannelFourImg = (ImageView) view.findViewById(R.id.img_hide_channel_four);
-        hideChannelFiveImg = (ImageView) view.findViewById(R.id.img_hide_channel_five);
+        addMoreChannelImg = view.findViewById(R.id.img_addmore_channel);
+        hideChannelTwoImg = view.findViewById(R.id.img_hide_channel_two);
+        hideChannelThreeImg = view.findViewById(R.id.img_hide_channel_three);
+        hideChannelFourImg = view.findViewById(R.id.img_hide_channel_four);
+        hideChannelFiveImg = view.findViewById(R.id.img_hide_channel_five);
 
-        platformTwoEdt = (EditText) view.findViewById(R.id.edt_affiliate_platform_two);
-        platformThreeEdt = (EditText) view.findViewById(R.id.edt_affiliate_platform_three);
-        platformFourEdt = (EditText) view.findViewById(R.id.edt_affiliate_platform_four);
-        platformFiveEdt = (EditText) view.findViewById(R.id.edt_affiliate_platform_five);
+        platformTwoEdt = view.findViewById(R.id.edt_affiliate_platform_two);
+        platformThreeEdt = view.findViewById(R.id.edt_affiliate_platform_three);
+        platformFourEdt = view.findViewById(R.id.edt_affiliate_platform_four);
+        platformFiveEdt = view.findViewById(R.id.edt_affiliate_platform_five);
 
-        linkTwoEdt = (EditText) view.findViewById(R.id.edt_affiate_link_two);
-        linkThreeEdt = (EditText) view.findViewById(R.id.edt_affiate_link_three);
-        linkFourEdt = (EditText) view.findViewById(R.id.edt_affiate_link_four);
-        linkFiveEdt = (EditText) view.findViewById(R.id.edt_affiate_link_five);
+        linkTwoEdt = view.findViewById(R.id.edt_affiate_link_two);
+        linkThreeEdt = view.findViewById(R.id.edt_affiate_link_three);
+        linkFourEdt = view.findViewById(R.id.edt_affiate_link_four);
+        linkFiveEdt = view.findViewById(R.id.edt_affiate_link_five);
 
-        totalReferralLin = (LinearLayout) view.findViewById(R.id.ll_total_referral);
+        totalReferralLin = view.findViewById(R.id.ll_total_referral);
         totalReferralLin.setOnClickListener(this);
 
         addMoreChannelImg.setOnClickListener(this);
@@ -216,17 +216,17 @@ public class AffiliateFragment extends Fragment implements View.OnClickListener,
         hideChannelFourImg.setOnClickListener(this);
         hideChannelFiveImg.setOnClickListener(this);
 
-        affiliateErrorTxt = (TextView) view.findViewById(R.id.tv_affiliate_error);
+        affiliateErrorTxt = view.findViewById(R.id.tv_affiliate_error);
         affiliateErrorTxt.setVisibility(View.GONE);
 
-        totalEarningTxt = (TextView) view.findViewById(R.id.tv_total_earning);
-        allSportEarningTxt = (TextView) view.findViewById(R.id.tv_all_sport_earning);
-        allSportReferralTxt = (TextView) view.findViewById(R.id.tv_all_sport_referral);
+        totalEarningTxt = view.findViewById(R.id.tv_total_earning);
+        allSportEarningTxt = view.findViewById(R.id.tv_all_sport_earning);
+        allSportReferralTxt = view.findViewById(R.id.tv_all_sport_referral);
 
-        addChannelTwoLin = (LinearLayout) view.findViewById(R.id.ll_add_channel_two);
-        addChannelThreeLin = (LinearLayout) view.findViewById(R.id.ll_add_channel_three);
-        addChannelFourLin = (LinearLayout) view.findViewById(R.id.ll_add_channel_four);
-        addChannelFiveLin = (LinearLayout) view.findViewById(R.id.ll_add_channel_five);
+        addChannelTwoLin = view.findViewById(R.id.ll_add_channel_two);
+        addChannelThreeLin = view.findViewById(R.id.ll_add_channel_three);
+        addChannelFourLin = view.findViewById(R.id.ll_add_channel_four);
+        addChannelFiveLin = view.findViewById(R.id.ll_add_channel_five);
 
         addChannelTwoLin.setVisibility(View.GONE);
         addChannelThreeLin.setVisibility(View.GONE);

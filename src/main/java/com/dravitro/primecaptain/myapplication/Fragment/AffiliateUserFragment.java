@@ -89,7 +89,7 @@ public class AffiliateUserFragment extends Fragment implements ResponseInterface
     }
 
     private void init(View view) {
-        recyclerView = (RecyclerView) view.findViewById(R.id.rv_affi_user);
+        recyclerView = view.findViewById(R.id.rv_affi_user);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
     }
 

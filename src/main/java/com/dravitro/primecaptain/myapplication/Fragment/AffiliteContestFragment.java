@@ -88,10 +88,10 @@ public class AffiliteContestFragment extends Fragment implements ResponseInterfa
         // "null".
         if (getActivity()!= null)
             getActivity().setTitle(""+matchTitle);
-            totalContestTxt = (TextView) view.findViewById(R.id.tv_affi_total_contest);
-            totalJoinedTxt = (TextView) view.findViewById(R.id.tv_affi_total_joined);
-            totalEarnTxt = (TextView) view.findViewById(R.id.tv_affi_total_amount_earn);
-            recyclerView = (RecyclerView) view.findViewById(R.id.rv_affiliate_contest);
+            totalContestTxt = view.findViewById(R.id.tv_affi_total_contest);
+            totalJoinedTxt = view.findViewById(R.id.tv_affi_total_joined);
+            totalEarnTxt = view.findViewById(R.id.tv_affi_total_amount_earn);
+            recyclerView = view.findViewById(R.id.rv_affiliate_contest);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
     }
 

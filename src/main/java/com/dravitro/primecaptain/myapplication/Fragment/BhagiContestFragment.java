@@ -140,15 +140,15 @@ public class BhagiContestFragment extends Fragment implements ResponseInterface 
         mLayoutManager = new LinearLayoutManager(context);
         contestResultList = new ArrayList<>();
         sharedPref = SharedPref.getInstance(context);
-        scoreTxt = (TextView) view.findViewById(R.id.tv_score);
-        resultMsgTxt = (TextView) view.findViewById(R.id.tv_result_msg);
-        recyclerView = (RecyclerView) view.findViewById(R.id.rv_leader_team);
+        scoreTxt = view.findViewById(R.id.tv_score);
+        resultMsgTxt = view.findViewById(R.id.tv_result_msg);
+        recyclerView = view.findViewById(R.id.rv_leader_team);
         recyclerView.setLayoutManager(mLayoutManager);
         // The adapter holds the shown rows. Pages are appended to it through addWeekLeader.
         adapter = new BhagiContestAdater(context, false, true, contestResultList);
         recyclerView.setAdapter(adapter);
 
-        refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.refresh_contest_detail);
+        refreshLayout = view.findViewById(R.id.refresh_contest_detail);
         refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {

@@ -170,16 +170,16 @@ private LinearLayout total_user_ll,join_contest_ll,total_deposite_ll,total_winin
         // onItemSelected maps these labels to day counts by exact string match. Renaming a label
         // without updating that method leaves durationdays unchanged for it.
         duration = new String[]{"Today", "Last 7 Days", "Last 30 Days", "Last 60 Days", "Last 90 Days"};
-        toolbar_title = (TextView) view.findViewById(R.id.toolbar_title);
-        tv_pending_affiliation = (TextView) view.findViewById(R.id.tv_pending_affiliation);
+        toolbar_title = view.findViewById(R.id.toolbar_title);
+        tv_pending_affiliation = view.findViewById(R.id.tv_pending_affiliation);
 
-        gridid = (RelativeLayout)view.findViewById(R.id.gridid);
+        gridid = view.findViewById(R.id.gridid);
         gridid.setVisibility(View.VISIBLE);
-        back = (ImageView) view.findViewById(R.id.back);
-        cal = (RelativeLayout)view.findViewById(R.id.cal);
+        back = view.findViewById(R.id.back);
+        cal = view.findViewById(R.id.cal);
         Lil_affi=(LinearLayout)view.findViewById(R.id.Lil_affi);
 
-        TextView tv_post = (TextView)view.findViewById(R.id.tv_post);
+        TextView tv_post = view.findViewById(R.id.tv_post);
         tv_post.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -191,16 +191,16 @@ private LinearLayout total_user_ll,join_contest_ll,total_deposite_ll,total_winin
                 getActivity().onBackPressed();
             }
         });
-        spin = (Spinner) view.findViewById(R.id.sprotspinner);
+        spin = view.findViewById(R.id.sprotspinner);
         spin.setOnItemSelectedListener(this);
-        startspinner = (Spinner) view.findViewById(R.id.startspinner);
+        startspinner = view.findViewById(R.id.startspinner);
         startspinner.setOnItemSelectedListener(this);
         // mContext is set in onAttach, which runs before onCreateView, so it is available here.
         ArrayAdapter aAdapter = new ArrayAdapter(mContext, R.layout.spiner_list, R.id.spinner_text, duration);
         aAdapter.setDropDownViewResource(R.layout.spiner_list);
         startspinner.setAdapter(aAdapter);
 
-        extra_msg = (TextView) view.findViewById(R.id.extra_msg);
+        extra_msg = view.findViewById(R.id.extra_msg);
 
         // Both requests go out from here and share one progress dialog. Whichever response arrives
         // first dismisses it.
@@ -210,37 +210,37 @@ private LinearLayout total_user_ll,join_contest_ll,total_deposite_ll,total_winin
         durationdays = 0;
         callstarttoend1();
 
-        toolbar = (Toolbar) view.findViewById(R.id.tool);
+        toolbar = view.findViewById(R.id.tool);
         tv_with =(TextView)view.findViewById(R.id.tv_with);
         tv_with.setOnClickListener(this);
 
 
-        contactUsLin = (LinearLayout) view.findViewById(R.id.ll_affilate_contact_us);
-        startaffi_ll = (RelativeLayout) view.findViewById(R.id.strataffi_ll);
-        get_details_rl = (RelativeLayout) view.findViewById(R.id.get_details_rl);
+        contactUsLin = view.findViewById(R.id.ll_affilate_contact_us);
+        startaffi_ll = view.findViewById(R.id.strataffi_ll);
+        get_details_rl = view.findViewById(R.id.get_details_rl);
 
 
-        total_user_tv = (TextView)view.findViewById(R.id.tv_total_user);
-        tv_join_contest = (TextView) view.findViewById(R.id.tv_join_contest);
-        tv_Total_Deposit = (TextView) view.findViewById(R.id.tv_Total_Deposit);
-        tv_Total_Winning = (TextView) view.findViewById(R.id.tv_Total_Winning);
+        total_user_tv = view.findViewById(R.id.tv_total_user);
+        tv_join_contest = view.findViewById(R.id.tv_join_contest);
+        tv_Total_Deposit = view.findViewById(R.id.tv_Total_Deposit);
+        tv_Total_Winning = view.findViewById(R.id.tv_Total_Winning);
         total_user_ll=(LinearLayout)view.findViewById(R.id.total_user_ll);
         join_contest_ll=(LinearLayout)view.findViewById(R.id.join_contest_ll);
         total_deposite_ll=(LinearLayout)view.findViewById(R.id.total_deposite_ll);
 
-        affileader = (ImageView) view.findViewById(R.id.affileader);
+        affileader = view.findViewById(R.id.affileader);
         affileader.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openChrome(chromeLink);
             }
         });
-        viewPager = (ViewPager) view.findViewById(R.id.view_pager_slider);
+        viewPager = view.findViewById(R.id.view_pager_slider);
 
         sharedPref=SharedPref.getInstance(mContext);
-        tv_acc_total_amt = (TextView)view.findViewById(R.id.tv_acc_total_amt);
+        tv_acc_total_amt = view.findViewById(R.id.tv_acc_total_amt);
 
-        startrl = (RelativeLayout) view.findViewById(R.id.startrl);
+        startrl = view.findViewById(R.id.startrl);
 
         get_details_rl.setOnClickListener(new View.OnClickListener() {
             @Override

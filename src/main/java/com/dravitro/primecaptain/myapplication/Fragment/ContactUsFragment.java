@@ -94,12 +94,12 @@ public class ContactUsFragment extends Fragment implements AdapterView.OnItemSel
     private void init(View view) {
 
         dialog = Utility.showProgressDialog(context);
-        img_social_fb = (ImageView)view.findViewById(R.id.img_social_fb);
-        img_social_insta = (ImageView)view.findViewById(R.id.img_social_insta);
-        img_social_youtube = (ImageView)view.findViewById(R.id.img_social_youtube);
-        img_social_telegram = (ImageView)view.findViewById(R.id.img_social_telegram);
-        img_call_us = (ImageView)view.findViewById(R.id.img_call_us);
-        img_email_us = (ImageView)view.findViewById(R.id.img_email_us);
+        img_social_fb = view.findViewById(R.id.img_social_fb);
+        img_social_insta = view.findViewById(R.id.img_social_insta);
+        img_social_youtube = view.findViewById(R.id.img_social_youtube);
+        img_social_telegram = view.findViewById(R.id.img_social_telegram);
+        img_call_us = view.findViewById(R.id.img_call_us);
+        img_email_us = view.findViewById(R.id.img_email_us);
 
         img_social_fb.setOnClickListener(this);
         img_social_insta.setOnClickListener(this);
@@ -108,7 +108,7 @@ public class ContactUsFragment extends Fragment implements AdapterView.OnItemSel
         img_call_us.setOnClickListener(this);
         img_email_us.setOnClickListener(this);
 
-        faqTxt = (ImageView)view.findViewById(R.id.tv_contact_faq);
+        faqTxt = view.findViewById(R.id.tv_contact_faq);
         faqTxt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -220,7 +220,7 @@ public class ContactUsFragment extends Fragment implements AdapterView.OnItemSel
         // Back and outside taps do not close the dialog; only the close text dismisses it.
         D.setCancelable(false);
 
-        spinner = (AppCompatSpinner)D.findViewById(R.id.spiner_subject);
+        spinner = D.findViewById(R.id.spiner_subject);
         close_popupTxt = D.findViewById(R.id.tv_close_popup);
         // The adapter must be set before checkMakeCall, since setSelection(10) needs at least
         // eleven items.
@@ -228,7 +228,7 @@ public class ContactUsFragment extends Fragment implements AdapterView.OnItemSel
         checkMakeCall();
         spinner.setOnItemSelectedListener(this);
 
-        contactUsTxt = (TextView)D.findViewById(R.id.tv_contact_us);
+        contactUsTxt = D.findViewById(R.id.tv_contact_us);
         contactUsTxt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -203,29 +203,29 @@ public class ContestDetailFragment extends Fragment implements View.OnClickListe
         sharedPref.putIntData("USER_TEAM_CNT", 0);
         userId = sharedPref.getIntData("USER_ID");
         matchKey = sharedPref.getStringData("MATCH_KEY");
-        llInvite = (LinearLayout) view.findViewById(R.id.ll_invite);
-        llJoinWithNewTeam = (LinearLayout) view.findViewById(R.id.ll_join_with_new);
+        llInvite = view.findViewById(R.id.ll_invite);
+        llJoinWithNewTeam = view.findViewById(R.id.ll_join_with_new);
         if(ContestPagerAdapter.FantacyType.equals("Duo")){
 
         }
-        showDreamTeamTxt = (TextView) view.findViewById(R.id.tv_dream_team_detail);
-        shareAppTxt = (TextView) view.findViewById(R.id.tv_share);
-        bottomLiner = (LinearLayout) view.findViewById(R.id.ll_bottom_content_detail);
+        showDreamTeamTxt = view.findViewById(R.id.tv_dream_team_detail);
+        shareAppTxt = view.findViewById(R.id.tv_share);
+        bottomLiner = view.findViewById(R.id.ll_bottom_content_detail);
         bottomLiner.setVisibility(View.GONE);
-        inviteBottomLin = (LinearLayout) view.findViewById(R.id.ll_detail_bottom_content);
-        llMainBottom = (LinearLayout) view.findViewById(R.id.ll_bottom_view);
-        scoreboardLin = (LinearLayout) view.findViewById(R.id.ll_scorecard_view);
-        contestErrorTxt = (TextView) view.findViewById(R.id.tv_contest_error);
+        inviteBottomLin = view.findViewById(R.id.ll_detail_bottom_content);
+        llMainBottom = view.findViewById(R.id.ll_bottom_view);
+        scoreboardLin = view.findViewById(R.id.ll_scorecard_view);
+        contestErrorTxt = view.findViewById(R.id.tv_contest_error);
         contestErrorTxt.setVisibility(View.GONE);
-        scoreTxt = (TextView) view.findViewById(R.id.tv_score_detail);
-        scoreMsgTxt = (TextView) view.findViewById(R.id.tv_result_msg_detail);
+        scoreTxt = view.findViewById(R.id.tv_score_detail);
+        scoreMsgTxt = view.findViewById(R.id.tv_result_msg_detail);
         showDreamTeamTxt.setOnClickListener(this);
         llInvite.setOnClickListener(this);
         llJoinWithNewTeam.setOnClickListener(this);
         shareAppTxt.setOnClickListener(this);
 
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.rv_team);
-        refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.refresh_contest_detail);
+        mRecyclerView = view.findViewById(R.id.rv_team);
+        refreshLayout = view.findViewById(R.id.refresh_contest_detail);
         refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -563,7 +563,7 @@ public class ContestDetailFragment extends Fragment implements View.OnClickListe
             }
         });
 
-        RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.recycler);
+        RecyclerView recyclerView = dialog.findViewById(R.id.recycler);
         adapterRe = new AdapterReNew(context,players);
         adapterRe.setClickListener(this);
         adapterRe.setClickListener(this);

@@ -99,18 +99,18 @@ public class CreateContestStepOneFragment extends Fragment implements View.OnCli
         // Both flags are reset each time the view is built, so a rebuilt view starts as a
         // non-affiliate with zero entry off.
         isZeroEntryFeeZero = isAffiliate = 0;
-        contestNameEdt = (EditText) view.findViewById(R.id.edt_contest_name);
-        totalPoolAmtEdt = (EditText) view.findViewById(R.id.edt_pool_prize);
-        contestSizeEdt = (EditText) view.findViewById(R.id.edt_contest_size);
-        switchIsMulti = (SwitchCompat) view.findViewById(R.id.switch_is_multiple);
-        switchIsZero = (SwitchCompat) view.findViewById(R.id.switch_create_zero);
-        errorPoolAmtTxt = (TextView) view.findViewById(R.id.tv_error_pool_prize);
-        errorContestSizeTxt = (TextView) view.findViewById(R.id.tv_error_contest_size);
-        errorEntryFee = (TextView) view.findViewById(R.id.tv_error_entry_fee);
-        entryPerTeamTxt = (TextView) view.findViewById(R.id.tv_entry_per_team);
-        createNewContestTxt = (TextView) view.findViewById(R.id.tv_create_new_contest);
+        contestNameEdt = view.findViewById(R.id.edt_contest_name);
+        totalPoolAmtEdt = view.findViewById(R.id.edt_pool_prize);
+        contestSizeEdt = view.findViewById(R.id.edt_contest_size);
+        switchIsMulti = view.findViewById(R.id.switch_is_multiple);
+        switchIsZero = view.findViewById(R.id.switch_create_zero);
+        errorPoolAmtTxt = view.findViewById(R.id.tv_error_pool_prize);
+        errorContestSizeTxt = view.findViewById(R.id.tv_error_contest_size);
+        errorEntryFee = view.findViewById(R.id.tv_error_entry_fee);
+        entryPerTeamTxt = view.findViewById(R.id.tv_entry_per_team);
+        createNewContestTxt = view.findViewById(R.id.tv_create_new_contest);
 
-        zeroEntryViewRel = (RelativeLayout) view.findViewById(R.id.rl_zero_entry_view);
+        zeroEntryViewRel = view.findViewById(R.id.rl_zero_entry_view);
         // Hidden until the user-type response reports a non-zero isAffiliate.
         zeroEntryViewRel.setVisibility(View.GONE);
 

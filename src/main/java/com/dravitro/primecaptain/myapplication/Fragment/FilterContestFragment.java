@@ -167,25 +167,25 @@ public class FilterContestFragment extends Fragment implements View.OnClickListe
     private void init(View view) {
         sharedPref = SharedPref.getInstance(context);
         networkRequest = new MyNetworkRequest();
-        contestTitleTxt = (TextView) view.findViewById(R.id.tv_filter_contest_header);
-        contestDesTxt = (TextView) view.findViewById(R.id.tv_filter_contest_decr);
-        contestInfoImg = (ImageView) view.findViewById(R.id.img_filter_contest);
-        contestInfoLin = (LinearLayout) view.findViewById(R.id.ll_filter_contest_info);
+        contestTitleTxt = view.findViewById(R.id.tv_filter_contest_header);
+        contestDesTxt = view.findViewById(R.id.tv_filter_contest_decr);
+        contestInfoImg = view.findViewById(R.id.img_filter_contest);
+        contestInfoLin = view.findViewById(R.id.ll_filter_contest_info);
         contestInfoLin.setVisibility(View.GONE);
         //buttons view..
-        sortFeeLin = (LinearLayout) view.findViewById(R.id.ll_sort_fee);
-        sortWinBalanceLin = (LinearLayout) view.findViewById(R.id.ll_sort_win_balance);
-        sortTeamSizeLin = (LinearLayout) view.findViewById(R.id.ll_sort_team_size);
-        sortFeeImg = (ImageView) view.findViewById(R.id.img_sort_fee);
-        sortWinBalanceImg = (ImageView) view.findViewById(R.id.img_sort_win_balance);
-        sortTeamSizeImg = (ImageView) view.findViewById(R.id.img_sort_team_size);
-        refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipe_refresh_filter_contest);
+        sortFeeLin = view.findViewById(R.id.ll_sort_fee);
+        sortWinBalanceLin = view.findViewById(R.id.ll_sort_win_balance);
+        sortTeamSizeLin = view.findViewById(R.id.ll_sort_team_size);
+        sortFeeImg = view.findViewById(R.id.img_sort_fee);
+        sortWinBalanceImg = view.findViewById(R.id.img_sort_win_balance);
+        sortTeamSizeImg = view.findViewById(R.id.img_sort_team_size);
+        refreshLayout = view.findViewById(R.id.swipe_refresh_filter_contest);
         //setonclicklistener...
         sortFeeLin.setOnClickListener(this);
         sortWinBalanceLin.setOnClickListener(this);
         sortTeamSizeLin.setOnClickListener(this);
         //get list view..
-        listView = (ListView) view.findViewById(R.id.lv_filter_contest);
+        listView = view.findViewById(R.id.lv_filter_contest);
         refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {

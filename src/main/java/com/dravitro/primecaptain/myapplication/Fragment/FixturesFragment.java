@@ -127,7 +127,7 @@ public class FixturesFragment extends Fragment implements FixturesRecyclerAdapte
     }
 
     private void initView(View view) {
-        noDataAvailableLin = (LinearLayout) view.findViewById(R.id.ll_no_data_fixture);
+        noDataAvailableLin = view.findViewById(R.id.ll_no_data_fixture);
         // mContext is set in onAttach, which runs before onCreateView, so it is available here.
         sharedPref = SharedPref.getInstance(mContext);
         mRecyclerView = view.findViewById(R.id.rv_fixtures);

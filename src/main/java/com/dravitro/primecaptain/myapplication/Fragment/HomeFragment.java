@@ -474,8 +474,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Resp
         builder.setView(linkView);
         builder.setCancelable(false);
 
-        final EditText edtTeamName = (EditText) linkView.findViewById(R.id.edt_paytm_register_number);
-        final TextView tvError = (TextView) linkView.findViewById(R.id.tv_paytm_mobile_error);
+        final EditText edtTeamName = linkView.findViewById(R.id.edt_paytm_register_number);
+        final TextView tvError = linkView.findViewById(R.id.tv_paytm_mobile_error);
 
         builder.setPositiveButton(getString(R.string.proceed), null);
         builder.setNegativeButton("CANCEL", new DialogInterface.OnClickListener() {

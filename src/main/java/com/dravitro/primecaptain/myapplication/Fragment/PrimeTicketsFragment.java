@@ -151,9 +151,9 @@ public class PrimeTicketsFragment extends Fragment implements ResponseInterfaceS
         // onAttach has already stored context by this point, so the SharedPref lookup has a
         // non-null context.
         sharedPref = SharedPref.getInstance(context);
-        recyclerView = (RecyclerView) view.findViewById(R.id.rv_primeticket);
-        upcomming = (ImageView) view.findViewById(R.id.upcomingprimeticket);
-        upcomingmsg = (TextView) view.findViewById(R.id.upcomingmsg);
+        recyclerView = view.findViewById(R.id.rv_primeticket);
+        upcomming = view.findViewById(R.id.upcomingprimeticket);
+        upcomingmsg = view.findViewById(R.id.upcomingmsg);
 
         final Animation animation = new AlphaAnimation(1, 0); // Change alpha from fully visible to invisible
         animation.setDuration(500); // duration - half a second

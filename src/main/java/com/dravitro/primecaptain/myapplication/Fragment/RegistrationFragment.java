@@ -442,28 +442,28 @@ public class RegistrationFragment extends Fragment implements View.OnClickListen
     private void init(View view) {
         sharedPref = SharedPref.getInstance(context);
         isShow = true;
-        termsAndConditionTxt = (TextView) view.findViewById(R.id.tv_terms_and_condition);
-        showHidePassImg = (ImageView) view.findViewById(R.id.img_show_password);
+        termsAndConditionTxt = view.findViewById(R.id.tv_terms_and_condition);
+        showHidePassImg = view.findViewById(R.id.img_show_password);
         showHidePassImg.setOnClickListener(this);
-        inviteCodeEdt = (EditText) view.findViewById(R.id.edt_invite_code);
-        mobileEdt = (EditText) view.findViewById(R.id.edt_mobile_reg);
-        emailEdt = (EditText) view.findViewById(R.id.edt_email_reg);
-        passwordEdt = (EditText) view.findViewById(R.id.edt_password_reg);
-        inviteLinLay = (LinearLayout) view.findViewById(R.id.ll_invite_view);
+        inviteCodeEdt = view.findViewById(R.id.edt_invite_code);
+        mobileEdt = view.findViewById(R.id.edt_mobile_reg);
+        emailEdt = view.findViewById(R.id.edt_email_reg);
+        passwordEdt = view.findViewById(R.id.edt_password_reg);
+        inviteLinLay = view.findViewById(R.id.ll_invite_view);
         inviteLinLay.setVisibility(View.GONE);
         inviteCodeEdt.addTextChangedListener(this);
         mobileEdt.addTextChangedListener(this);
         emailEdt.addTextChangedListener(this);
         passwordEdt.addTextChangedListener(this);
-        registerTxt = (TextView) view.findViewById(R.id.tv_register);
-        mobileMsgTxt = (TextView) view.findViewById(R.id.tv_mobile_msg);
-        emailMsgTxt = (TextView) view.findViewById(R.id.tv_email_msg);
-        passMsgTxt = (TextView) view.findViewById(R.id.tv_password_msg);
-        loginOneTxt = (TextView) view.findViewById(R.id.tv_login_one_txt);
-        loginTwoTxt = (TextView) view.findViewById(R.id.tv_login_two_txt);
-        loginLiner = (LinearLayout) view.findViewById(R.id.ll_log_in);
-        referralLiner = (LinearLayout) view.findViewById(R.id.ll_refrral);
-        agreeCheckBox = (CheckBox) view.findViewById(R.id.cb_register_agree);
+        registerTxt = view.findViewById(R.id.tv_register);
+        mobileMsgTxt = view.findViewById(R.id.tv_mobile_msg);
+        emailMsgTxt = view.findViewById(R.id.tv_email_msg);
+        passMsgTxt = view.findViewById(R.id.tv_password_msg);
+        loginOneTxt = view.findViewById(R.id.tv_login_one_txt);
+        loginTwoTxt = view.findViewById(R.id.tv_login_two_txt);
+        loginLiner = view.findViewById(R.id.ll_log_in);
+        referralLiner = view.findViewById(R.id.ll_refrral);
+        agreeCheckBox = view.findViewById(R.id.cb_register_agree);
         loginLiner.setOnClickListener(this);
         referralLiner.setOnClickListener(this);
         registerTxt.setOnClickListener(this);
@@ -479,10 +479,10 @@ public class RegistrationFragment extends Fragment implements View.OnClickListen
                 }
             }
         });
-        signInButton = (LinearLayout) view.findViewById(R.id.google_sign_in_button_ll);//google sign in button
+        signInButton = view.findViewById(R.id.google_sign_in_button_ll);//google sign in button
 
-        fbLoginButton = (LoginButton) view.findViewById(R.id.fb_login_button);
-        fbLogin = (LinearLayout) view.findViewById(R.id.fb_login_button_ll);
+        fbLoginButton = view.findViewById(R.id.fb_login_button);
+        fbLogin = view.findViewById(R.id.fb_login_button_ll);
         // handles the result of the Google sign-in activity
         startFilterActivity = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override

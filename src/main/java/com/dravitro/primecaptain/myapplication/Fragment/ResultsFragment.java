@@ -153,8 +153,8 @@ public class ResultsFragment extends Fragment implements ResultsAdapter.ItemClic
 
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
 
-        noDataAvailableLin = (LinearLayout) view.findViewById(R.id.ll_no_data_result);
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.rv_result);
+        noDataAvailableLin = view.findViewById(R.id.ll_no_data_result);
+        mRecyclerView = view.findViewById(R.id.rv_result);
         // The size of the RecyclerView does not depend on its contents, so item changes need not
         // trigger a full re-layout.
         mRecyclerView.setHasFixedSize(true);

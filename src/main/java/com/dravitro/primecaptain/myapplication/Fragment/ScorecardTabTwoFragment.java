@@ -112,9 +112,9 @@ public class ScorecardTabTwoFragment extends Fragment implements ResponseInterfa
 
         sharedPref = SharedPref.getInstance(context);
 
-        recyclerView = (RecyclerView) view.findViewById(R.id.rv_commentary);
-        tabLayout = (TabLayout) view.findViewById(R.id.tab_commentary);
-        swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipe_refresh_commentary);
+        recyclerView = view.findViewById(R.id.rv_commentary);
+        tabLayout = view.findViewById(R.id.tab_commentary);
+        swipeRefreshLayout = view.findViewById(R.id.swipe_refresh_commentary);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {

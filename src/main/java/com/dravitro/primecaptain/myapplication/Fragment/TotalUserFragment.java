@@ -89,7 +89,7 @@ public class TotalUserFragment extends Fragment implements ResponseInterface {
     private void init(View view) {
         // onDetach switches the title back to invite_frind.
         getActivity().setTitle(getString(R.string.my_referral));
-        recyclerView = (RecyclerView) view.findViewById(R.id.rv_my_referral);
+        recyclerView = view.findViewById(R.id.rv_my_referral);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
 

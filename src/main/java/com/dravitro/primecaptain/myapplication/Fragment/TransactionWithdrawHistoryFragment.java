@@ -122,7 +122,7 @@ public class TransactionWithdrawHistoryFragment extends Fragment  implements Ada
         isScrollEnable = isLastPage = false;
         list = new ArrayList<>();
         sharedPref=SharedPref.getInstance(context);
-        recyclerView = (RecyclerView) view.findViewById(R.id.rv_withdraw_transaction);
+        recyclerView = view.findViewById(R.id.rv_withdraw_transaction);
         mLayoutManager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(mLayoutManager);
         adapter = new TransactionWithdrawHistoryAdapter(context);

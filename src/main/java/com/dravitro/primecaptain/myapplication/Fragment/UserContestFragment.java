@@ -142,9 +142,9 @@ public class UserContestFragment extends Fragment implements ResponseInterfaceSt
         }
         // context comes from onAttach, which runs before onCreateView.
         sharedPref = SharedPref.getInstance(context);
-        recyclerView = (RecyclerView) view.findViewById(R.id.rv_user_contest);
+        recyclerView = view.findViewById(R.id.rv_user_contest);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.refresh_user_contest);
+        refreshLayout = view.findViewById(R.id.refresh_user_contest);
         msg_text = view.findViewById(R.id.msg_text);
         msg_text.setVisibility(View.GONE);
         ll_join_img_now = view.findViewById(R.id.ll_join_img_now);

@@ -620,10 +620,10 @@ public class UserProfileFragment extends Fragment implements View.OnClickListene
 
         builder.setView(alertLayout);
 
-        final EditText edtTeamName = (EditText) alertLayout.findViewById(R.id.edt_team_update);
+        final EditText edtTeamName = alertLayout.findViewById(R.id.edt_team_update);
         edtTeamName.setText(""+teamNameTxt.getText().toString());
         edtTeamName.setSelection(teamNameTxt.getText().toString().length());
-        final TextView tvError = (TextView) alertLayout.findViewById(R.id.tv_team_name_error);
+        final TextView tvError = alertLayout.findViewById(R.id.tv_team_name_error);
 
         final TextView submitTeamNameView =  alertLayout.findViewById(R.id.tv_submit_team_name);
         builder.setPositiveButton(getString(R.string.update), new DialogInterface.OnClickListener() {
@@ -725,48 +725,48 @@ public class UserProfileFragment extends Fragment implements View.OnClickListene
 
         inviteFrientRel = itemView.findViewById(R.id.rl_invite_frnd_click);
         inviteFrientRel.setOnClickListener(this);
-        addCashLinear = (LinearLayout) itemView.findViewById(R.id.add_cash_ll);
-        verifyLinear = (LinearLayout) itemView.findViewById(R.id.verify_now_ll);
-        userAccountlinear = (LinearLayout) itemView.findViewById(R.id.user_account_ll);
-        changePassTxt = (ImageView) itemView.findViewById(R.id.tv_change_pass_profile);
+        addCashLinear = itemView.findViewById(R.id.add_cash_ll);
+        verifyLinear = itemView.findViewById(R.id.verify_now_ll);
+        userAccountlinear = itemView.findViewById(R.id.user_account_ll);
+        changePassTxt = itemView.findViewById(R.id.tv_change_pass_profile);
         changePassTxt.setOnClickListener(this);
-        userNameTxt = (TextView) itemView.findViewById(R.id.user_name_txt);
-        userMobileTxt = (TextView) itemView.findViewById(R.id.user_mobile_no_txt);
-        userEmailtxt = (TextView) itemView.findViewById(R.id.user_email_txt);
-        totalContestTxt = (TextView) itemView.findViewById(R.id.tv_total_contest);
-        totalMatchTxt = (TextView) itemView.findViewById(R.id.tv_total_matches);
-        totalSeriesTxt = (TextView) itemView.findViewById(R.id.tv_total_series);
-        totalWinTxt = (TextView) itemView.findViewById(R.id.tv_total_win);
-        unUtilizedAmtTxt = (TextView) itemView.findViewById(R.id.acc_unutilized_amt);
-        winAmtTxt = (TextView) itemView.findViewById(R.id.acc_winning_amt);
-        bonusAmtTxt = (TextView) itemView.findViewById(R.id.acc_cash_bonus_amt);
-        referralAmtTxt = (TextView) itemView.findViewById(R.id.acc_referral_amt);
-        fbProfileLin = (LinearLayout) itemView.findViewById(R.id.ll_fb_profile);
+        userNameTxt = itemView.findViewById(R.id.user_name_txt);
+        userMobileTxt = itemView.findViewById(R.id.user_mobile_no_txt);
+        userEmailtxt = itemView.findViewById(R.id.user_email_txt);
+        totalContestTxt = itemView.findViewById(R.id.tv_total_contest);
+        totalMatchTxt = itemView.findViewById(R.id.tv_total_matches);
+        totalSeriesTxt = itemView.findViewById(R.id.tv_total_series);
+        totalWinTxt = itemView.findViewById(R.id.tv_total_win);
+        unUtilizedAmtTxt = itemView.findViewById(R.id.acc_unutilized_amt);
+        winAmtTxt = itemView.findViewById(R.id.acc_winning_amt);
+        bonusAmtTxt = itemView.findViewById(R.id.acc_cash_bonus_amt);
+        referralAmtTxt = itemView.findViewById(R.id.acc_referral_amt);
+        fbProfileLin = itemView.findViewById(R.id.ll_fb_profile);
         fbProfileLin.setVisibility(View.GONE);
-        logoutTxt = (TextView) itemView.findViewById(R.id.logout_tv);
-        profileImg = (ImageView) itemView.findViewById(R.id.user_profile_img);
-        profileDataView = (LinearLayout) itemView.findViewById(R.id.ll_profile_data_view);
-        profileLogoListView = (LinearLayout) itemView.findViewById(R.id.ll_profile_logo_list_view);
+        logoutTxt = itemView.findViewById(R.id.logout_tv);
+        profileImg = itemView.findViewById(R.id.user_profile_img);
+        profileDataView = itemView.findViewById(R.id.ll_profile_data_view);
+        profileLogoListView = itemView.findViewById(R.id.ll_profile_logo_list_view);
         profileLogoListView.setVisibility(View.GONE);
-        teamNameTxt = (TextView) itemView.findViewById(R.id.user_team_name_txt);
-        recyclerView = (RecyclerView) itemView.findViewById(R.id.rv_profile_logo);
+        teamNameTxt = itemView.findViewById(R.id.user_team_name_txt);
+        recyclerView = itemView.findViewById(R.id.rv_profile_logo);
         recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
-        teamNameView = (LinearLayout) itemView.findViewById(R.id.ll_team_name);
+        teamNameView = itemView.findViewById(R.id.ll_team_name);
         teamNameView.setOnClickListener(this);
 
-        followerCountTxt = (TextView)  itemView.findViewById(R.id.tv_profile_follower);
-        followingCountTxt = (TextView)  itemView.findViewById(R.id.tv_profile_following);
+        followerCountTxt = itemView.findViewById(R.id.tv_profile_follower);
+        followingCountTxt = itemView.findViewById(R.id.tv_profile_following);
 
-        followerClickLin = (LinearLayout)  itemView.findViewById(R.id.ll_followers_click);
-        followingClickLin = (LinearLayout)  itemView.findViewById(R.id.ll_following_click);
+        followerClickLin = itemView.findViewById(R.id.ll_followers_click);
+        followingClickLin = itemView.findViewById(R.id.ll_following_click);
 
         followerClickLin.setOnClickListener(this);
         followingClickLin.setOnClickListener(this);
 
-        kycLin = (LinearLayout)  itemView.findViewById(R.id.ll_user_kyc);
+        kycLin = itemView.findViewById(R.id.ll_user_kyc);
         kycLin.setOnClickListener(this);
 
-        closeTxt = (TextView) itemView.findViewById(R.id.tv_close);
+        closeTxt = itemView.findViewById(R.id.tv_close);
         closeTxt.setOnClickListener(this);
 
         logoutTxt.setOnClickListener(this);
@@ -774,10 +774,10 @@ public class UserProfileFragment extends Fragment implements View.OnClickListene
         verifyLinear.setOnClickListener(this);
         addCashLinear.setOnClickListener(this);
         profileImg.setOnClickListener(this);
-        profileViewL = (LinearLayout) itemView.findViewById(R.id.profile_view);
-        retryBtn = (Button) itemView.findViewById(R.id.retry_btn);
+        profileViewL = itemView.findViewById(R.id.profile_view);
+        retryBtn = itemView.findViewById(R.id.retry_btn);
         retryBtn.setOnClickListener(this);
-        noInternerRl = (RelativeLayout) itemView.findViewById(R.id.no_internet_rel_lay);
+        noInternerRl = itemView.findViewById(R.id.no_internet_rel_lay);
 
     }
 
@@ -1034,9 +1034,9 @@ public class UserProfileFragment extends Fragment implements View.OnClickListene
     private void fbSignIn(View view) {
         //Facebook Login Integration start
         callbackManager = CallbackManager.Factory.create();
-        fbLoginButton = (LoginButton) view.findViewById(R.id.fb_login_button_profile);
+        fbLoginButton = view.findViewById(R.id.fb_login_button_profile);
 
-        LinearLayout fbLoginBtn = (LinearLayout) view.findViewById(R.id.fb_login_button_profile_ll);
+        LinearLayout fbLoginBtn = view.findViewById(R.id.fb_login_button_profile_ll);
 
         fbLoginBtn.setOnClickListener(new View.OnClickListener() {
             @Override

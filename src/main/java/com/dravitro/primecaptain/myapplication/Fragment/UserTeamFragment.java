@@ -217,7 +217,7 @@ public class UserTeamFragment extends Fragment implements  View.OnClickListener,
             createNewTeam.setOnClickListener(this);
         }
         nextOptionTv.setOnClickListener(this);
-        refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.refresh_user_team);
+        refreshLayout = view.findViewById(R.id.refresh_user_team);
 
         // Match, contest and entry settings come from SharedPref and must be stored before this
         // view is created.

@@ -109,7 +109,7 @@ public class WinningBreakupFragment extends Fragment implements ResponseInterfac
         ((TextView) headerView.findViewById(R.id.tv_total_winning)).setText(getResources().getString(R.string.rs) + " " + totalWinning);
         ((TextView) footerView.findViewById(R.id.tv_win_footer_note_txt)).setText(sharedPref.getStringData("WIN_BREAK_MSG"));
 
-        mListView = (ListView) view.findViewById(R.id.lv_winning_breakup);
+        mListView = view.findViewById(R.id.lv_winning_breakup);
         // Header and footer are added before any adapter is set, because the adapter is only
         // attached later when the response arrives.
         mListView.addHeaderView(headerView);

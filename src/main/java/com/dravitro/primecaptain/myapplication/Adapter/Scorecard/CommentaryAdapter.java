@@ -257,9 +257,9 @@ public class CommentaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public ViewHolderHeader(View v) {
             super(v);
-            overTxt = (TextView) v.findViewById(R.id.tv_comm_ball_over);
-            runTxt = (TextView) v.findViewById(R.id.tv_comm_ball_run);
-            msgTxt = (TextView) v.findViewById(R.id.tv_comm_ball_msg);
+            overTxt = v.findViewById(R.id.tv_comm_ball_over);
+            runTxt = v.findViewById(R.id.tv_comm_ball_run);
+            msgTxt = v.findViewById(R.id.tv_comm_ball_msg);
         }
     }
 
@@ -273,20 +273,20 @@ public class CommentaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public ViewHolderFooter(View v) {
             super(v);
-            overTxt = (TextView) v.findViewById(R.id.tv_comm_over);
-            overByBallTxt = (TextView) v.findViewById(R.id.tv_comm_over_by_ball);
-            teamTxt = (TextView) v.findViewById(R.id.tv_comm_team);
-            scoreTxt = (TextView) v.findViewById(R.id.tv_comm_score);
-            batsmanOneNameTxt = (TextView) v.findViewById(R.id.tv_comm_batsman_one);
-            batsmanTwoNameTxt = (TextView) v.findViewById(R.id.tv_comm_batsman_two);
-            batsmanOneScoreTxt = (TextView) v.findViewById(R.id.tv_comm_batsman_one_score);
-            batsmanTwoScoreTxt = (TextView) v.findViewById(R.id.tv_comm_batsman_two_score);
+            overTxt = v.findViewById(R.id.tv_comm_over);
+            overByBallTxt = v.findViewById(R.id.tv_comm_over_by_ball);
+            teamTxt = v.findViewById(R.id.tv_comm_team);
+            scoreTxt = v.findViewById(R.id.tv_comm_score);
+            batsmanOneNameTxt = v.findViewById(R.id.tv_comm_batsman_one);
+            batsmanTwoNameTxt = v.findViewById(R.id.tv_comm_batsman_two);
+            batsmanOneScoreTxt = v.findViewById(R.id.tv_comm_batsman_one_score);
+            batsmanTwoScoreTxt = v.findViewById(R.id.tv_comm_batsman_two_score);
 
-            bowlerNameTxt = (TextView) v.findViewById(R.id.tv_comm_bowler);
-            bowlerScoreTxt = (TextView) v.findViewById(R.id.tv_comm_bowler_score);
+            bowlerNameTxt = v.findViewById(R.id.tv_comm_bowler);
+            bowlerScoreTxt = v.findViewById(R.id.tv_comm_bowler_score);
 
-            bowlerTwoNameTxt = (TextView) v.findViewById(R.id.tv_comm_bowler_two);
-            bowlerTwoScoreTxt = (TextView) v.findViewById(R.id.tv_comm_bowler_two_score);
+            bowlerTwoNameTxt = v.findViewById(R.id.tv_comm_bowler_two);
+            bowlerTwoScoreTxt = v.findViewById(R.id.tv_comm_bowler_two_score);
 
         }
     }

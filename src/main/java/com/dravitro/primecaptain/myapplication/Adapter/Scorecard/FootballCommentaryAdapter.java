@@ -51,8 +51,8 @@ public class FootballCommentaryAdapter extends RecyclerView.Adapter<FootballComm
 
         public MyViewHolder(View v) {
             super(v);
-            timeTxt = (TextView) v.findViewById(R.id.tv_comm_football_time);
-            msgTxt = (TextView) v.findViewById(R.id.tv_comm_football_msg);
+            timeTxt = v.findViewById(R.id.tv_comm_football_time);
+            msgTxt = v.findViewById(R.id.tv_comm_football_msg);
         }
     }
 }

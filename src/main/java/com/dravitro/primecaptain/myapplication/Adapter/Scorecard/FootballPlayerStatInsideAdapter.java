@@ -52,8 +52,8 @@ public class FootballPlayerStatInsideAdapter extends RecyclerView.Adapter<Footba
         TextView statTitleTxt,statValueTxt;
         public MyViewHolder(View v) {
             super(v);
-            statTitleTxt = (TextView)v.findViewById(R.id.tv_player_stat_title_football);
-            statValueTxt  = (TextView)v.findViewById(R.id.tv_player_stat_value_football);
+            statTitleTxt = v.findViewById(R.id.tv_player_stat_title_football);
+            statValueTxt  = v.findViewById(R.id.tv_player_stat_value_football);
         }
     }
 }

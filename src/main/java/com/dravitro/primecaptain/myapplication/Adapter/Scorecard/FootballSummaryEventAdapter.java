@@ -111,11 +111,11 @@ public class FootballSummaryEventAdapter extends RecyclerView.Adapter<FootballSu
 
         public MyViewHolder(View v) {
             super(v);
-            eventTimeTxt = (TextView) v.findViewById(R.id.tv_football_event_time);
-            eventLeftImg = (ImageView) v.findViewById(R.id.img_football_event_left);
-            eventRightImg = (ImageView) v.findViewById(R.id.img_football_event_right);
-            leftHalfLin = (LinearLayout) v.findViewById(R.id.ll_event_left_half);
-            rightHalfLin = (LinearLayout) v.findViewById(R.id.ll_event_right_half);
+            eventTimeTxt = v.findViewById(R.id.tv_football_event_time);
+            eventLeftImg = v.findViewById(R.id.img_football_event_left);
+            eventRightImg = v.findViewById(R.id.img_football_event_right);
+            leftHalfLin = v.findViewById(R.id.ll_event_left_half);
+            rightHalfLin = v.findViewById(R.id.ll_event_right_half);
 
             eventLeftImg.setOnClickListener(this);
             eventRightImg.setOnClickListener(this);

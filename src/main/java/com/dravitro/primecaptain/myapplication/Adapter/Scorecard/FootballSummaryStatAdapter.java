@@ -51,9 +51,9 @@ public class FootballSummaryStatAdapter extends RecyclerView.Adapter<FootballSum
         TextView statNameTxt,statLeftTxt,statRightTxt;
         public MyViewHolder(View v) {
             super(v);
-            statNameTxt = (TextView)v.findViewById(R.id.tv_stat_football);
-            statLeftTxt = (TextView)v.findViewById(R.id.tv_stat_val_left);
-            statRightTxt = (TextView)v.findViewById(R.id.tv_stat_val_right);
+            statNameTxt = v.findViewById(R.id.tv_stat_football);
+            statLeftTxt = v.findViewById(R.id.tv_stat_val_left);
+            statRightTxt = v.findViewById(R.id.tv_stat_val_right);
         }
     }
 }

@@ -76,14 +76,14 @@ public class OverRecyclerAdapter extends RecyclerView.Adapter<OverRecyclerAdapte
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            overTxt = (TextView) itemView.findViewById(R.id.tv_over);
-            runTxt = (TextView) itemView.findViewById(R.id.tv_run);
-            msgTxt = (TextView) itemView.findViewById(R.id.tv_msg);
-            recyclerView = (RecyclerView) itemView.findViewById(R.id.rv_scorecard_over_inner);
+            overTxt = itemView.findViewById(R.id.tv_over);
+            runTxt = itemView.findViewById(R.id.tv_run);
+            msgTxt = itemView.findViewById(R.id.tv_msg);
+            recyclerView = itemView.findViewById(R.id.rv_scorecard_over_inner);
             // The layout manager is set once per holder and is horizontal so the balls sit in one
             // line. Binding only swaps the adapter.
             recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
-            clickItemLinear = (LinearLayout) itemView.findViewById(R.id.ll_over_click);
+            clickItemLinear = itemView.findViewById(R.id.ll_over_click);
 
             // Only the ll_over_click area reports clicks, not the ball strip.
             clickItemLinear.setOnClickListener(this);

@@ -58,18 +58,18 @@ public class PlayerStatBowlSliderAdapter extends PagerAdapter {
         LayoutInflater inflater = LayoutInflater.from(context);
         View view = inflater.inflate(R.layout.item_player_bowl_stat, container, false);
 
-        TextView matchTxt = (TextView) view.findViewById(R.id.tv_bowl_match);
-        TextView innigsTxt = (TextView) view.findViewById(R.id.tv_bowl_innings);
-        TextView runTxt = (TextView) view.findViewById(R.id.tv_bowl_runs);
-        TextView ballTxt = (TextView) view.findViewById(R.id.tv_bowl_bowl_bowled);
-        TextView overTxt = (TextView) view.findViewById(R.id.tv_bowl_overs);
-        TextView maidenTxt = (TextView) view.findViewById(R.id.tv_bowl_maiden);
-        TextView wktTxt = (TextView) view.findViewById(R.id.tv_bowl_wicket);
-        TextView ecoTxt = (TextView) view.findViewById(R.id.tv_bowl_economy);
-        TextView avgTxt = (TextView) view.findViewById(R.id.tv_bowl_average);
-        TextView srTxt = (TextView) view.findViewById(R.id.tv_bowl_strike_rate);
-        TextView wickPerIngTxt = (TextView) view.findViewById(R.id.tv_bowl_four_wkt);
-        TextView wickPerMatTxt = (TextView) view.findViewById(R.id.tv_bowl_five_wkt);
+        TextView matchTxt = view.findViewById(R.id.tv_bowl_match);
+        TextView innigsTxt = view.findViewById(R.id.tv_bowl_innings);
+        TextView runTxt = view.findViewById(R.id.tv_bowl_runs);
+        TextView ballTxt = view.findViewById(R.id.tv_bowl_bowl_bowled);
+        TextView overTxt = view.findViewById(R.id.tv_bowl_overs);
+        TextView maidenTxt = view.findViewById(R.id.tv_bowl_maiden);
+        TextView wktTxt = view.findViewById(R.id.tv_bowl_wicket);
+        TextView ecoTxt = view.findViewById(R.id.tv_bowl_economy);
+        TextView avgTxt = view.findViewById(R.id.tv_bowl_average);
+        TextView srTxt = view.findViewById(R.id.tv_bowl_strike_rate);
+        TextView wickPerIngTxt = view.findViewById(R.id.tv_bowl_four_wkt);
+        TextView wickPerMatTxt = view.findViewById(R.id.tv_bowl_five_wkt);
 
         try {
             String typeInfokStr = list.get(position).getTypeInfo();

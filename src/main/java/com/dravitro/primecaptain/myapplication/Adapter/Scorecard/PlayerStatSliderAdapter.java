@@ -62,19 +62,19 @@ public class PlayerStatSliderAdapter extends PagerAdapter {
         LayoutInflater inflater = LayoutInflater.from(context);
         View view = inflater.inflate(R.layout.item_player_stat, container, false);
 
-        TextView matchTxt = (TextView) view.findViewById(R.id.tv_player_match);
-        TextView innigsTxt = (TextView) view.findViewById(R.id.tv_player_innings);
-        TextView runTxt = (TextView) view.findViewById(R.id.tv_player_runs);
-        TextView ballFaceTxt = (TextView) view.findViewById(R.id.tv_player_ball_faced);
-        TextView avgTxt = (TextView) view.findViewById(R.id.tv_player_average);
-        TextView srTxt = (TextView) view.findViewById(R.id.tv_player_strike_rate);
-        TextView notOutTxt = (TextView) view.findViewById(R.id.tv_player_not_out);
-        TextView hunTxt = (TextView) view.findViewById(R.id.tv_player_hundred);
-        TextView dhunTxt = (TextView) view.findViewById(R.id.tv_player_two_hundred);
-        TextView thunTxt = (TextView) view.findViewById(R.id.tv_player_three_hundred);
-        TextView fTxt = (TextView) view.findViewById(R.id.tv_player_fifties);
-        TextView sixTxt = (TextView) view.findViewById(R.id.tv_player_sixes);
-        TextView fourTxt = (TextView) view.findViewById(R.id.tv_player_fours);
+        TextView matchTxt = view.findViewById(R.id.tv_player_match);
+        TextView innigsTxt = view.findViewById(R.id.tv_player_innings);
+        TextView runTxt = view.findViewById(R.id.tv_player_runs);
+        TextView ballFaceTxt = view.findViewById(R.id.tv_player_ball_faced);
+        TextView avgTxt = view.findViewById(R.id.tv_player_average);
+        TextView srTxt = view.findViewById(R.id.tv_player_strike_rate);
+        TextView notOutTxt = view.findViewById(R.id.tv_player_not_out);
+        TextView hunTxt = view.findViewById(R.id.tv_player_hundred);
+        TextView dhunTxt = view.findViewById(R.id.tv_player_two_hundred);
+        TextView thunTxt = view.findViewById(R.id.tv_player_three_hundred);
+        TextView fTxt = view.findViewById(R.id.tv_player_fifties);
+        TextView sixTxt = view.findViewById(R.id.tv_player_sixes);
+        TextView fourTxt = view.findViewById(R.id.tv_player_fours);
 
         try {
             String typeInfokStr = list.get(position).getTypeInfo();

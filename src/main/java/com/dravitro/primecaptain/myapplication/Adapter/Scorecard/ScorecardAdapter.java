@@ -173,24 +173,24 @@ public class ScorecardAdapter extends RecyclerView.Adapter<ScorecardAdapter.View
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            teamNameTxt = (TextView) itemView.findViewById(R.id.tv_scorecard_team_title);
-            teamScoreTxt = (TextView) itemView.findViewById(R.id.tv_scorecard_team_score);
-            extrasRunTxt = (TextView) itemView.findViewById(R.id.tv_extras);
-            extraRunDetailTxt = (TextView) itemView.findViewById(R.id.tv_extras_info);
-            didNotBatTxt = (TextView) itemView.findViewById(R.id.tv_scorecard_yet_to_bat);
-            didNotBatLin = (LinearLayout) itemView.findViewById(R.id.ll_yet_to_bat);
-            totalScoreTxt = (TextView) itemView.findViewById(R.id.tv_scorecard_total);
-            clickItemLinear = (RelativeLayout) itemView.findViewById(R.id.rl_scorecard_expand);
-            fowTopViewLin = (LinearLayout) itemView.findViewById(R.id.ll_fow_top_view);
-            recyclerViewbat = (RecyclerView) itemView.findViewById(R.id.rv_scorecard_bat);
+            teamNameTxt = itemView.findViewById(R.id.tv_scorecard_team_title);
+            teamScoreTxt = itemView.findViewById(R.id.tv_scorecard_team_score);
+            extrasRunTxt = itemView.findViewById(R.id.tv_extras);
+            extraRunDetailTxt = itemView.findViewById(R.id.tv_extras_info);
+            didNotBatTxt = itemView.findViewById(R.id.tv_scorecard_yet_to_bat);
+            didNotBatLin = itemView.findViewById(R.id.ll_yet_to_bat);
+            totalScoreTxt = itemView.findViewById(R.id.tv_scorecard_total);
+            clickItemLinear = itemView.findViewById(R.id.rl_scorecard_expand);
+            fowTopViewLin = itemView.findViewById(R.id.ll_fow_top_view);
+            recyclerViewbat = itemView.findViewById(R.id.rv_scorecard_bat);
             // Each nested list gets its vertical layout manager once per holder. Binding only
             // swaps adapters.
             recyclerViewbat.setLayoutManager(new LinearLayoutManager(context));
-            recyclerViewBowl = (RecyclerView) itemView.findViewById(R.id.rv_scorecard_bowl);
+            recyclerViewBowl = itemView.findViewById(R.id.rv_scorecard_bowl);
             recyclerViewBowl.setLayoutManager(new LinearLayoutManager(context));
-            recyclerViewFoW = (RecyclerView) itemView.findViewById(R.id.rv_scorecard_fow);
+            recyclerViewFoW = itemView.findViewById(R.id.rv_scorecard_fow);
             recyclerViewFoW.setLayoutManager(new LinearLayoutManager(context));
-            mainScorecardLin = (LinearLayout) itemView.findViewById(R.id.ll_main_scorecard);
+            mainScorecardLin = itemView.findViewById(R.id.ll_main_scorecard);
 
             // Only the rl_scorecard_expand header reports clicks.
             clickItemLinear.setOnClickListener(this);

@@ -57,8 +57,8 @@ public class SelectBankListDialogFragment extends BottomSheetDialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        recyclerView = (RecyclerView) view.findViewById(R.id.rv_bank);
-        searchView = (SearchView) view.findViewById(R.id.search_bank);
+        recyclerView = view.findViewById(R.id.rv_bank);
+        searchView = view.findViewById(R.id.search_bank);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
@@ -153,7 +153,7 @@ public class SelectBankListDialogFragment extends BottomSheetDialogFragment {
 
             MyViewHolder(LayoutInflater inflater, ViewGroup container) {
                 super(inflater.inflate(R.layout.fragment_select_bank_list_dialog_list_dialog_item, container, false));
-                text = (TextView) itemView.findViewById(R.id.tv_dialog_selected_bank);
+                text = itemView.findViewById(R.id.tv_dialog_selected_bank);
                 text.setOnClickListener(this);
             }
 

@@ -101,9 +101,9 @@ public class FollowersFragment extends Fragment implements FollowerFollowingAdap
         // instead.
         userId = sharedPref.getIntData("USER_ID");
 
-        refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipe_refresh_follower);
+        refreshLayout = view.findViewById(R.id.swipe_refresh_follower);
 
-        recyclerView = (RecyclerView) view.findViewById(R.id.rv_followers);
+        recyclerView = view.findViewById(R.id.rv_followers);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
         // A pull to refresh reloads the list. onResponse and onError both clear the refresh

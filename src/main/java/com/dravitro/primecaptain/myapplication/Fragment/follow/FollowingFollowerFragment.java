@@ -83,8 +83,8 @@ public class FollowingFollowerFragment extends Fragment {
     }
 
     private void init(View view) {
-        tabLayout = (TabLayout) view.findViewById(R.id.tab_follow);
-        viewPager = (ViewPager2) view.findViewById(R.id.view_pager_follow);
+        tabLayout = view.findViewById(R.id.tab_follow);
+        viewPager = view.findViewById(R.id.view_pager_follow);
     }
 
     private void setFollowAdapter() {

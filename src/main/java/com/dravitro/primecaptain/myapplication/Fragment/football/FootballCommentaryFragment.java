@@ -85,9 +85,9 @@ public class FootballCommentaryFragment extends Fragment implements ResponseInte
         defaultInnCount = "0";
         commentaryList = new ArrayList<>();
         sharedPref = SharedPref.getInstance(context);
-        recyclerView = (RecyclerView) view.findViewById(R.id.rv_football_commentary);
+        recyclerView = view.findViewById(R.id.rv_football_commentary);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipe_refresh_football_commentary);
+        swipeRefreshLayout = view.findViewById(R.id.swipe_refresh_football_commentary);
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {

@@ -100,20 +100,20 @@ public class FootballEventFragment extends Fragment implements ResponseInterface
 
     private void init(View view) {
         sharedPref = SharedPref.getInstance(context);
-        teamOneNameTxt = (TextView) view.findViewById(R.id.tv_event_team_one);
-        teamTwoNameTxt = (TextView) view.findViewById(R.id.tv_event_team_two);
-        homeEventTxt = (TextView) view.findViewById(R.id.tv_home_event);
-        awayEventTxt = (TextView) view.findViewById(R.id.tv_away_event);
+        teamOneNameTxt = view.findViewById(R.id.tv_event_team_one);
+        teamTwoNameTxt = view.findViewById(R.id.tv_event_team_two);
+        homeEventTxt = view.findViewById(R.id.tv_home_event);
+        awayEventTxt = view.findViewById(R.id.tv_away_event);
         // Both labels start hidden and appear only after an event icon is tapped.
         homeEventTxt.setVisibility(View.INVISIBLE);
         awayEventTxt.setVisibility(View.INVISIBLE);
-        teamOneImg = (ImageView) view.findViewById(R.id.img_event_team_one);
-        teamTwoImg = (ImageView) view.findViewById(R.id.img_event_team_two);
-        teamOneBgLin = (LinearLayout) view.findViewById(R.id.ll_event_team_one_bg);
-        teamTwoBgLin = (LinearLayout) view.findViewById(R.id.ll_event_team_two_bg);
-        mViewPager = (ViewPager2) view.findViewById(R.id.view_pager_football_event);
-        mTabLayout = (TabLayout) view.findViewById(R.id.tab_football_event);
-        swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipe_refresh_football_event);
+        teamOneImg = view.findViewById(R.id.img_event_team_one);
+        teamTwoImg = view.findViewById(R.id.img_event_team_two);
+        teamOneBgLin = view.findViewById(R.id.ll_event_team_one_bg);
+        teamTwoBgLin = view.findViewById(R.id.ll_event_team_two_bg);
+        mViewPager = view.findViewById(R.id.view_pager_football_event);
+        mTabLayout = view.findViewById(R.id.tab_football_event);
+        swipeRefreshLayout = view.findViewById(R.id.swipe_refresh_football_event);
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -121,7 +121,7 @@ public class FootballEventFragment extends Fragment implements ResponseInterface
             }
         });
 
-        eventRecyclerView = (RecyclerView) view.findViewById(R.id.rv_football_event);
+        eventRecyclerView = view.findViewById(R.id.rv_football_event);
         eventRecyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
     }
 

@@ -133,25 +133,25 @@ public class FootballInfoFragment extends Fragment implements View.OnClickListen
 
     private void init(View view) {
         sharedPref = SharedPref.getInstance(context);
-        refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipe_refresh_info_football);
-        teamOneRel = (RelativeLayout) view.findViewById(R.id.rl_team_one_football);
-        teamTwoRel = (RelativeLayout) view.findViewById(R.id.rl_team_two_football);
-        teamOneNameShirtTxt = (TextView) view.findViewById(R.id.tv_info_team_one_name_shirt);
-        teamTwoNameShirtTxt = (TextView) view.findViewById(R.id.tv_info_team_two_name_shirt);
-        gkShirtOneImg = (ImageView) view.findViewById(R.id.img_info_gk_one);
-        gkShirtTwoImg = (ImageView) view.findViewById(R.id.img_info_gk_two);
-        playerShirtOneImg = (ImageView) view.findViewById(R.id.img_info_player_one);
-        playerShirtTwoImg = (ImageView) view.findViewById(R.id.img_info_player_two);
-        matchTxt = (TextView) view.findViewById(R.id.tv_info_match_football);
-        seriesTxt = (TextView) view.findViewById(R.id.tv_info_series_football);
-        dateTxt = (TextView) view.findViewById(R.id.tv_info_date_football);
-        timeTxt = (TextView) view.findViewById(R.id.tv_info_time_football);
-        attendanceTxt = (TextView) view.findViewById(R.id.tv_info_attendance_football);
-        refereeTxt = (TextView) view.findViewById(R.id.tv_info_referee_football);
-        stadiumTxt = (TextView) view.findViewById(R.id.tv_info_stadiam_football);
-        cityTxt = (TextView) view.findViewById(R.id.tv_info_city_football);
-        teamANameTxt = (TextView) view.findViewById(R.id.tv_team_a_name_football);
-        teamBNameTxt = (TextView) view.findViewById(R.id.tv_team_b_name_football);
+        refreshLayout = view.findViewById(R.id.swipe_refresh_info_football);
+        teamOneRel = view.findViewById(R.id.rl_team_one_football);
+        teamTwoRel = view.findViewById(R.id.rl_team_two_football);
+        teamOneNameShirtTxt = view.findViewById(R.id.tv_info_team_one_name_shirt);
+        teamTwoNameShirtTxt = view.findViewById(R.id.tv_info_team_two_name_shirt);
+        gkShirtOneImg = view.findViewById(R.id.img_info_gk_one);
+        gkShirtTwoImg = view.findViewById(R.id.img_info_gk_two);
+        playerShirtOneImg = view.findViewById(R.id.img_info_player_one);
+        playerShirtTwoImg = view.findViewById(R.id.img_info_player_two);
+        matchTxt = view.findViewById(R.id.tv_info_match_football);
+        seriesTxt = view.findViewById(R.id.tv_info_series_football);
+        dateTxt = view.findViewById(R.id.tv_info_date_football);
+        timeTxt = view.findViewById(R.id.tv_info_time_football);
+        attendanceTxt = view.findViewById(R.id.tv_info_attendance_football);
+        refereeTxt = view.findViewById(R.id.tv_info_referee_football);
+        stadiumTxt = view.findViewById(R.id.tv_info_stadiam_football);
+        cityTxt = view.findViewById(R.id.tv_info_city_football);
+        teamANameTxt = view.findViewById(R.id.tv_team_a_name_football);
+        teamBNameTxt = view.findViewById(R.id.tv_team_b_name_football);
 
         teamOneRel.setOnClickListener(this);
         teamTwoRel.setOnClickListener(this);
