@@ -233,7 +233,7 @@ public class RazorOtherUpiActivity extends AppCompatActivity implements RazorPay
         intent.setAction(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(deepLink));
         Intent chooser = Intent.createChooser(intent, "Pay with...");
-        if (Build.VERSION.SDK_INT >= 16){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN){
             startActivityForResult(chooser, 1, null);
         }
     }

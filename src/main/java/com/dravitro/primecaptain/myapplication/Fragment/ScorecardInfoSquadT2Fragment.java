@@ -104,7 +104,7 @@ public class ScorecardInfoSquadT2Fragment extends Fragment implements SquadPlaye
             Collections.reverse(teamBList);
             // Comparator.comparing needs API 24. Both branches give the same ascending order, and
             // every entry needs a non-null playing-XI value or the sort throws.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 Collections.sort(teamBList,
                         Comparator.comparing(MatchSquad::getPlayingXi));
             } else {
