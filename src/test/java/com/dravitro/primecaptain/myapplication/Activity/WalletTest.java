@@ -365,6 +365,7 @@ public class WalletTest {
         ActivityController<?> ticketsScreen = next();
         Activity tickets = ticketsScreen.get();
         AppRun.until(() -> tickets.findViewById(R.id.tv_active_primtic) != null);
+        walletStored(0);
         activate(tickets);
         Activity addCash = next().get();
         assertEquals("100", text(addCash, R.id.amount_edt));
@@ -376,6 +377,7 @@ public class WalletTest {
         main.findViewById(R.id.img_primeticket_icon).performClick();
         Activity funded = next().get();
         AppRun.until(() -> funded.findViewById(R.id.tv_active_primtic) != null);
+        walletStored(100);
         activate(funded);
         AppRun.until(() -> shows(funded, "Activated"));
         assertEquals("Prime Ticket 100 activated, Rs. 50 bonus added", ShadowToast.getTextOfLatestToast());
@@ -467,6 +469,12 @@ public class WalletTest {
 
     private double balance(String key) throws Exception {
         return new JSONObject(get("api/users/wallet/" + SharedPref.getInstance(app).getIntData("USER_ID"))).getDouble(key);
+    }
+
+    /** Waits for the tickets screen's own balance request to store the stand-in's unutilized amount. */
+    private void walletStored(double unutilized) {
+        AppRun.until(() -> SharedPref.getInstance(app).getStringData("UN_UTIL_AMT").matches("[0-9.]+")
+                && Double.parseDouble(SharedPref.getInstance(app).getStringData("UN_UTIL_AMT")) == unutilized);
     }
 
     /** Taps the first ticket's activate button and then the dialog's activate. */
