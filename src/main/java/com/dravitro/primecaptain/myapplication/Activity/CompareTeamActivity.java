@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.dravitro.primecaptain.myapplication.Adapter.CompareTeamCaptainAdapter;
 import com.dravitro.primecaptain.myapplication.Adapter.CompareTeamCommenAdapter;
@@ -77,7 +78,7 @@ public class CompareTeamActivity extends AppCompatActivity implements ResponseIn
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_compare_team);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -140,13 +141,13 @@ public class CompareTeamActivity extends AppCompatActivity implements ResponseIn
         commenPlayerList = new ArrayList<>();
         diffrentPlayerList = new ArrayList<>();
 
-        diffrentPlayerRecyclerView = (RecyclerView) findViewById(R.id.rv_compare_difrent);
+        diffrentPlayerRecyclerView = findViewById(R.id.rv_compare_difrent);
         diffrentPlayerRecyclerView.setLayoutManager(new LinearLayoutManager(this));
 
-        cAndVcRecyclerView = (RecyclerView) findViewById(R.id.rv_compare_c_and_vc);
+        cAndVcRecyclerView = findViewById(R.id.rv_compare_c_and_vc);
         cAndVcRecyclerView.setLayoutManager(new LinearLayoutManager(this));
 
-        commenPlayerRecyclerView = (RecyclerView) findViewById(R.id.rv_compare_commen);
+        commenPlayerRecyclerView = findViewById(R.id.rv_compare_commen);
         commenPlayerRecyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         teamOnePointsTxt = findViewById(R.id.tv_team_one_point);
@@ -205,14 +206,14 @@ public class CompareTeamActivity extends AppCompatActivity implements ResponseIn
         // ".../CRICKET/teampreview/<id>".
         if (ResultsFragment.tabstatus || (LiveFragment.tabstatus && sharedPref.getStringData("SPORT_KEY").equals("CRICKET"))) {
             if (ResultsFragment.FantacyType.equals("Classic")) {
-                new MyNetworkRequest(this, 0,
+                new MyNetworkRequest(this, Request.Method.GET,
                         Url.GET_TEAM_PREVIEW + sharedPref.getStringData("SPORT_KEY") + "/teampreview/" + teamId, this).executeStringRequest();
             } else {
-                new MyNetworkRequest(this, 0,
+                new MyNetworkRequest(this, Request.Method.GET,
                         Url.GET_TEAM_PREVIEW + sharedPref.getStringData("SPORT_KEY") + "/" + ResultsFragment.FantacyType.toLowerCase() + "/teampreview/" + teamId, this).executeStringRequest();
             }
         } else {
-            new MyNetworkRequest(this, 0,
+            new MyNetworkRequest(this, Request.Method.GET,
                     Url.GET_TEAM_PREVIEW + sharedPref.getStringData("SPORT_KEY") + "/teampreview/" + teamId, this).executeStringRequest();
         }
     }
@@ -276,8 +277,9 @@ public class CompareTeamActivity extends AppCompatActivity implements ResponseIn
     @Override
     public void onResponseString(String response, String from) {
         Gson gson = new Gson();
-        // A null or empty response, or one without user team data, changes nothing. The second
-        // request is then never sent.
+        dismissProgressDialog();
+        // A null or empty response, or one without user team data, only dismisses the progress
+        // dialog. The second request is then never sent.
         if (response != null) {
             UserTeamPreview previewResp = gson.fromJson(response, UserTeamPreview.class);
             if(previewResp != null){
@@ -582,8 +584,7 @@ public class CompareTeamActivity extends AppCompatActivity implements ResponseIn
         }
 
         setDiffrentPlayerAdapter(diffrentPlayerList);
-        // This is the only place, besides onErrorString, where the progress dialog is dismissed
-        // once loading ends.
+        // The progress dialog is also dismissed in onResponseString and onErrorString.
         dismissProgressDialog();
     }
 

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -105,6 +106,7 @@ public class ContestActivity extends AppCompatActivity implements AdapterView.On
     private boolean isCountDownSet;
     private long matchStartDateTime;
     private Long currentCountDown;
+    private long countDownSavedAt;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -130,9 +132,9 @@ public class ContestActivity extends AppCompatActivity implements AdapterView.On
 
         mainContestList = new ArrayList<>();
         createTeamLin = findViewById(R.id.ll_create_team_contest);
-        bottomLin = (LinearLayout) findViewById(R.id.ll_bottom_content);
-        mViewPager = (ViewPager) findViewById(R.id.view_pager_contest);
-        mTabLayout = (TabLayout) findViewById(R.id.tab_contest);
+        bottomLin = findViewById(R.id.ll_bottom_content);
+        mViewPager = findViewById(R.id.view_pager_contest);
+        mTabLayout = findViewById(R.id.tab_contest);
         mTabLayout.setupWithViewPager(mViewPager);
         // Keeps up to two pages on each side of the current one alive, so the contest, team and
         // third tab fragments are not recreated on each swipe.
@@ -203,15 +205,15 @@ public class ContestActivity extends AppCompatActivity implements AdapterView.On
         AlertDialog.Builder myBuild = new AlertDialog.Builder(this);
         LayoutInflater myInflater = LayoutInflater.from(this);
         View myWalletView = myInflater.inflate(R.layout.content_wallet_balance, null);
-        totalAmtTxt = (TextView) myWalletView.findViewById(R.id.tv_total_balance);
-        unutilizedAmtTxt = (TextView) myWalletView.findViewById(R.id.tv_unutilized_amt);
-        winningAmtTxt = (TextView) myWalletView.findViewById(R.id.tv_winning_amt);
-        referralAmtTxt = (TextView) myWalletView.findViewById(R.id.tv_referral_amt);
-        bonusAmtTxt = (TextView) myWalletView.findViewById(R.id.tv_bonus_amt);
-        knowMoreTxt = (TextView) myWalletView.findViewById(R.id.tv_know_more);
-        bonusNoteTxt = (TextView) myWalletView.findViewById(R.id.tv_bonuswallet_note);
+        totalAmtTxt = myWalletView.findViewById(R.id.tv_total_balance);
+        unutilizedAmtTxt = myWalletView.findViewById(R.id.tv_unutilized_amt);
+        winningAmtTxt = myWalletView.findViewById(R.id.tv_winning_amt);
+        referralAmtTxt = myWalletView.findViewById(R.id.tv_referral_amt);
+        bonusAmtTxt = myWalletView.findViewById(R.id.tv_bonus_amt);
+        knowMoreTxt = myWalletView.findViewById(R.id.tv_know_more);
+        bonusNoteTxt = myWalletView.findViewById(R.id.tv_bonuswallet_note);
         bonusNoteTxt.setText(sharedPref.getStringData("CON_MESSAGE"));
-        addCashTxt = (TextView) myWalletView.findViewById(R.id.tv_add_cash);
+        addCashTxt = myWalletView.findViewById(R.id.tv_add_cash);
         myBuild.setCancelable(true);
         myBuild.setView(myWalletView);
         AlertDialog alertDialog = myBuild.create();
@@ -363,7 +365,7 @@ public class ContestActivity extends AppCompatActivity implements AdapterView.On
     protected void onStop() {
         super.onStop();
         // The timer and timeout dialog are dropped when the activity leaves the screen. The
-        // countdown resumes from currentCountDown when tab 1 or 2 is selected again.
+        // countdown resumes from the time then left when tab 1 or 2 is selected again.
         if (timeoutAlertDialog != null) {
             timeoutAlertDialog.dismiss();
             timeoutAlertDialog = null;
@@ -394,12 +396,12 @@ public class ContestActivity extends AppCompatActivity implements AdapterView.On
             // The timer restarts only after a first onContestResponse or tick has set both values.
             // Until then these tabs show no countdown.
             if (currentCountDown != null && matchDate != null) {
-                setTimer(currentCountDown, matchDate);
+                setTimer(Math.max(0, currentCountDown - (SystemClock.elapsedRealtime() - countDownSavedAt)), matchDate);
             }
         } else if (tab.getPosition() == 2) {
             hideFilterMenu();
             if (currentCountDown != null && matchDate != null) {
-                setTimer(currentCountDown, matchDate);
+                setTimer(Math.max(0, currentCountDown - (SystemClock.elapsedRealtime() - countDownSavedAt)), matchDate);
             }
         }
         setTitle("" + sharedPref.getStringData("MATCH_TITLE"));
@@ -501,11 +503,12 @@ public class ContestActivity extends AppCompatActivity implements AdapterView.On
 
         matchStartDateTime = r;
         matchDate = finalDate;
-        DateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'+'ss:SS");
+        DateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX");
         Date date = null;
         long futureTmInMiliseconds = 0;
         // The parsed date is used only for the "dd MMM yyyy" subtitle shown while 48 hours or more
-        // remain. On a parse failure the value falls back to 0.
+        // remain. On a parse failure the value falls back to 0 and the subtitle shows finalDate
+        // as given.
         try {
             date = format.parse(finalDate);
             futureTmInMiliseconds = date.getTime();
@@ -541,12 +544,13 @@ public class ContestActivity extends AppCompatActivity implements AdapterView.On
                 } else {
                     Date inputDate = new Date(finalFutureTmInMiliseconds);
                     SimpleDateFormat outputFormat = new SimpleDateFormat("dd MMM yyyy");
-                    String finalDate = outputFormat.format(inputDate);
+                    String finalDate = finalFutureTmInMiliseconds == 0 ? matchDate : outputFormat.format(inputDate);
                     setActivityTitle(finalDate);
                 }
-                // The last remaining time is kept so that selecting tab 1 or 2 can restart the
-                // countdown from here after onStop has cancelled it.
+                // The last remaining time and when it was taken are kept so that selecting tab 1
+                // or 2 can restart the countdown after onStop has cancelled it.
                 currentCountDown = millisUntilFinished;
+                countDownSavedAt = SystemClock.elapsedRealtime();
             }
 
             public void onFinish() {

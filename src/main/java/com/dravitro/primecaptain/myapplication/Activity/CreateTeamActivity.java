@@ -35,6 +35,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.android.volley.Request;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.gson.Gson;
@@ -216,7 +217,7 @@ public class CreateTeamActivity extends AppCompatActivity implements View.OnClic
         mSelectedPlayerList = new ArrayList<>();
         fillLists(playerListSelClear);
         commenForAllClick();
-        remainCredit = 100;
+        remainCredit = totalCredit;
         creditRemainTxt.setText(remainCredit + "");
         teamTwoCount = 0;
         teamOneCount = 0;
@@ -308,7 +309,7 @@ public class CreateTeamActivity extends AppCompatActivity implements View.OnClic
         teamOneImg = findViewById(R.id.img_create_team_one);
         teamTwoImg =  findViewById(R.id.img_create_team_two);
 
-        viewPager = (ViewPager2)findViewById(R.id.view_pager_create_team);
+        viewPager = findViewById(R.id.view_pager_create_team);
 
         tabLayout =(TabLayout) findViewById(R.id.tab_create_team);
         tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
@@ -1599,7 +1600,7 @@ public class CreateTeamActivity extends AppCompatActivity implements View.OnClic
             } else {
                 teamTwoCount--;
             }
-            currentItem.setTeamTwoCnt(teamOneCount);
+            currentItem.setTeamTwoCnt(teamTwoCount);
         }
         teamOnePlyerCntTxt.setText(teamOneCount + "");
         teamTwoPlyerCntTxt.setText(teamTwoCount + "");
@@ -2541,10 +2542,10 @@ public class CreateTeamActivity extends AppCompatActivity implements View.OnClic
     private void callMatchPlayerListApi(String matchId) {
         showProgressDialog();
         if (ContestPagerAdapter.FantacyType.equals( "Classic")) {
-            new MyNetworkRequest(this, 0, Url.MATCH_PLAYER + sharedPref.getStringData("SPORT_KEY") + "/matchteams/" + matchId, this).executeStringRequest();
+            new MyNetworkRequest(this, Request.Method.GET, Url.MATCH_PLAYER + sharedPref.getStringData("SPORT_KEY") + "/matchteams/" + matchId, this).executeStringRequest();
         }
         else {
-            new MyNetworkRequest(this, 0, Url.MATCH_PLAYER + sharedPref.getStringData("SPORT_KEY") + "/" + ContestPagerAdapter.FantacyType.toLowerCase() + "/matchteams/" + matchId, this).executeStringRequest();
+            new MyNetworkRequest(this, Request.Method.GET, Url.MATCH_PLAYER + sharedPref.getStringData("SPORT_KEY") + "/" + ContestPagerAdapter.FantacyType.toLowerCase() + "/matchteams/" + matchId, this).executeStringRequest();
         }
 
     }
@@ -2706,6 +2707,7 @@ public class CreateTeamActivity extends AppCompatActivity implements View.OnClic
             Integer creditLimit = matchPlayerRes.getCreditLimit();
             creditRemainTxt.setText("" + creditLimit);
             remainCredit = matchPlayerRes.getCreditLimit();
+            totalCredit = creditLimit;
             playerCountTxt.setText("0/" + teamPlayerCount);
             maxPlayerFromEachTeam = matchPlayerRes.getMaxPlayersEachTeam();
             teamOneName = matchPlayerRes.getTeamAShortName();
@@ -2744,12 +2746,14 @@ public class CreateTeamActivity extends AppCompatActivity implements View.OnClic
     }
 
     /**
-     * onStop cancels the timer, so it is started again here from the last saved remaining time.
+     * onStop cancels the timer, so it is started again here from the last saved remaining time,
+     * but only if this screen's response already started one.
      */
     @Override
     protected void onRestart() {
         super.onRestart();
-        setTimer();
+        if (countDownTimer != null)
+            setTimer();
 
     }
 
@@ -2762,7 +2766,7 @@ public class CreateTeamActivity extends AppCompatActivity implements View.OnClic
         long seconds;
 
         String startTime = sharedPref.getStringData("MATCH_START_DATE");
-        String pattern = "yyyy-MM-dd'T'HH:mm:ss'+'ss:SS";
+        String pattern = "yyyy-MM-dd'T'HH:mm:ssXXX";
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
         Date date;
         try {

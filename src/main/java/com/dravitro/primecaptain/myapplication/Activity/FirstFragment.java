@@ -1,6 +1,7 @@
 package com.dravitro.primecaptain.myapplication.Activity;
 
 import android.app.DownloadManager;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.android.volley.Request;
 import com.dravitro.primecaptain.myapplication.Adapter.WallAdapter;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.MyNetworkRequest;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.ResponseInterface;
@@ -134,8 +136,7 @@ public class FirstFragment extends Fragment implements ResponseInterface, WallAd
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("limitdata", startCnt + "," + END_CNT);
-            // request method 1 = POST
-            new MyNetworkRequest(context, 1, Url.GET_FEED, jsonObject, this).executeRequest();
+            new MyNetworkRequest(context, Request.Method.POST, Url.GET_FEED, jsonObject, this).executeRequest();
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -190,7 +191,7 @@ public class FirstFragment extends Fragment implements ResponseInterface, WallAd
             JSONObject jsonObject = new JSONObject();
             try {
                 jsonObject.put("post_id", post.getPostId());
-                new MyNetworkRequest(context, 1, Url.FEED_LIKE, jsonObject, this).executeRequest();
+                new MyNetworkRequest(context, Request.Method.POST, Url.FEED_LIKE, jsonObject, this).executeRequest();
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -201,7 +202,11 @@ public class FirstFragment extends Fragment implements ResponseInterface, WallAd
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
             ((DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
         } else if (id == R.id.img_youtube_preview) {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(post.getLink())));
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(post.getLink())));
+            } catch (ActivityNotFoundException e) {
+                // No app can handle this link, so the tap does nothing.
+            }
         } else if (id == R.id.img_wall_image) {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Url.IMAGE_URL + post.getImage())));
         }

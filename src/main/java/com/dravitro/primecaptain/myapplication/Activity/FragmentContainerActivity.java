@@ -131,7 +131,7 @@ public class FragmentContainerActivity extends AppCompatActivity implements Fant
 
         setContentView(R.layout.activity_fragment_container);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         setTitle("Fantacy Point System");
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
@@ -443,7 +443,7 @@ public class FragmentContainerActivity extends AppCompatActivity implements Fant
             fragment = null;
         }
 
-        if(fragment!=null ) {
+        if(fragment!=null && getSupportFragmentManager().findFragmentById(R.id.frgament_containr)==null) {
             getSupportFragmentManager().beginTransaction().add(R.id.frgament_containr,fragment).commit();
         }
     }

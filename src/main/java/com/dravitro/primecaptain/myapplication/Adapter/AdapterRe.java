@@ -44,10 +44,10 @@ public class AdapterRe extends RecyclerView.Adapter<AdapterRe.MyViewHolder> {
 
     /**
      * The old list is cleared before the reference is swapped, so any caller still holding it sees
-     * it empty; passing the list already held leaves the adapter with no rows.
+     * it empty; passing the list already held keeps its rows.
      */
     public void refresh(List<DuoPlayer> myImageNameList) {
-        this.myImageNameList.clear();
+        if (this.myImageNameList != myImageNameList) this.myImageNameList.clear();
         this.myImageNameList = myImageNameList;
         notifyDataSetChanged();
     }
@@ -85,6 +85,7 @@ public class AdapterRe extends RecyclerView.Adapter<AdapterRe.MyViewHolder> {
             holder.selectionTxt.setBackground(ContextCompat.getDrawable(mContext, R.drawable.round_gray));
             holder.selectionTxt.setText("");
         } else {
+            holder.llItemBg.setClickable(true);
             // Selected rows show "-" on yellow, the rest "+" on green.
             if (myImageNameList.get(position).isSelected()) {
                 holder.llItemBg.setBackground(ContextCompat.getDrawable(mContext, R.drawable.round_select));
@@ -120,11 +121,11 @@ public class AdapterRe extends RecyclerView.Adapter<AdapterRe.MyViewHolder> {
         public MyViewHolder(View itemView) {
             super(itemView);
             name = itemView.findViewById(R.id.name);
-            llItemBg = (LinearLayout) itemView.findViewById(R.id.ll_view_player);
+            llItemBg = itemView.findViewById(R.id.ll_view_player);
             llItemBg.setOnClickListener(this);
             back_grnd = itemView.findViewById(R.id.back_grnd);
             back_grnd.setOnClickListener(this);
-            playerIconImg = (ImageView) itemView.findViewById(R.id.img_player_icon);
+            playerIconImg = itemView.findViewById(R.id.img_player_icon);
             playerTeamNameTxt = itemView.findViewById(R.id.txt_team_player_name);
             playerPointTxt = itemView.findViewById(R.id.txt_player_point);
             playerCreditTxt = itemView.findViewById(R.id.txt_player_credit);

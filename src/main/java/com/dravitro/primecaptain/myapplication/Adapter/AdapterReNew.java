@@ -44,10 +44,10 @@ public class AdapterReNew extends RecyclerView.Adapter<AdapterReNew.MyViewHolder
 
     /**
      * Clears the previous list before taking the new one, so an old reference held elsewhere
-     * becomes empty; handing back the same list instance leaves zero rows.
+     * becomes empty; handing back the same list instance keeps its rows.
      */
     public void refresh(List<DuoPlayer> myImageNameList) {
-        this.myImageNameList.clear();
+        if (this.myImageNameList != myImageNameList) this.myImageNameList.clear();
         this.myImageNameList = myImageNameList;
         notifyDataSetChanged();
     }
@@ -87,6 +87,7 @@ public class AdapterReNew extends RecyclerView.Adapter<AdapterReNew.MyViewHolder
             holder.selectionTxt.setText("");
 
         }else {
+            holder.llItemBg.setClickable(true);
             // The badge shows "-" on yellow when selected, "+" on green otherwise.
             if (myImageNameList.get(position).isSelected()){
                 holder.llItemBg.setBackground(ContextCompat.getDrawable(mContext, R.drawable.round_select));
@@ -124,11 +125,11 @@ public class AdapterReNew extends RecyclerView.Adapter<AdapterReNew.MyViewHolder
         public MyViewHolder(View itemView) {
             super(itemView);
             name = itemView.findViewById(R.id.name);
-            llItemBg = (LinearLayout) itemView.findViewById(R.id.ll_view_player);
+            llItemBg = itemView.findViewById(R.id.ll_view_player);
             llItemBg.setOnClickListener(this);
             back_grnd = itemView.findViewById(R.id.back_grnd);
             back_grnd.setOnClickListener(this);
-            playerIconImg = (ImageView) itemView.findViewById(R.id.img_player_icon);
+            playerIconImg = itemView.findViewById(R.id.img_player_icon);
             playerTeamNameTxt = itemView.findViewById(R.id.txt_team_player_name);
             playerPointTxt = itemView.findViewById(R.id.txt_player_point);
             playerCreditTxt = itemView.findViewById(R.id.txt_player_credit);

@@ -25,6 +25,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.dravitro.primecaptain.myapplication.Activity.AffiliateWallActivity;
 import com.dravitro.primecaptain.myapplication.Activity.FragmentContainerActivity;
@@ -196,13 +197,13 @@ public class AffilateStartFragment extends Fragment implements ResponseInterface
     }
 
     private void init(View view) {
-        nameEdt = (EditText) view.findViewById(R.id.edt_affiliate_name);
-        emailEdt = (EditText) view.findViewById(R.id.edt_affiliate_email);
-        mobileEdt = (EditText) view.findViewById(R.id.edt_affiliate_mobile);
-        cityEdt = (EditText) view.findViewById(R.id.edt_affiliate_city);
-        channelPlatformEdt = (EditText) view.findViewById(R.id.edt_affiliate_platform);
-        channelLinkEdt = (EditText) view.findViewById(R.id.edt_affiate_link);
-        contactUsTxt = (TextView) view.findViewById(R.id.tv_affi_contact_us);
+        nameEdt = view.findViewById(R.id.edt_affiliate_name);
+        emailEdt = view.findViewById(R.id.edt_affiliate_email);
+        mobileEdt = view.findViewById(R.id.edt_affiliate_mobile);
+        cityEdt = view.findViewById(R.id.edt_affiliate_city);
+        channelPlatformEdt = view.findViewById(R.id.edt_affiliate_platform);
+        channelLinkEdt = view.findViewById(R.id.edt_affiate_link);
+        contactUsTxt = view.findViewById(R.id.tv_affi_contact_us);
         contactUsTxt.setOnClickListener(this);
         addChannelTwoLin = view.findViewById(R.id.ll_add_channel_two);
         addChannelThreeLin = view.findViewById(R.id.ll_add_channel_three);
@@ -262,7 +263,7 @@ public class AffilateStartFragment extends Fragment implements ResponseInterface
             }
         });
 
-        spin = (Spinner) view.findViewById(R.id.sprotspinner);
+        spin = view.findViewById(R.id.sprotspinner);
         spin.setOnItemSelectedListener(this);
 
         extra_msg = view.findViewById(R.id.extra_msg);
@@ -400,7 +401,7 @@ public class AffilateStartFragment extends Fragment implements ResponseInterface
 
     private void getSportData() {
         showProgressDialog();
-        MyNetworkRequest request = new MyNetworkRequest(mContext, 0, Url.SPORT_AFFILATE, this);
+        MyNetworkRequest request = new MyNetworkRequest(mContext, Request.Method.GET, Url.SPORT_AFFILATE, this);
         request.executeStringRequest();
     }
 
@@ -486,7 +487,7 @@ public class AffilateStartFragment extends Fragment implements ResponseInterface
             jsonObjects.put("limitdata", startLimit + "," + endLimit);
 
             showProgressDialog();
-            MyNetworkRequest myNetworkRequest = new MyNetworkRequest(mContext, 1, Url.GET_DEPOSITE_USER_LIST + sportType + "/affiliate/getdepositeuserlist", jsonObjects, this);
+            MyNetworkRequest myNetworkRequest = new MyNetworkRequest(mContext, Request.Method.POST, Url.GET_DEPOSITE_USER_LIST + sportType + "/affiliate/getdepositeuserlist", jsonObjects, this);
             myNetworkRequest.executeRequest();
 
         } catch (JSONException e) {
@@ -521,7 +522,7 @@ public class AffilateStartFragment extends Fragment implements ResponseInterface
                 jsonObjects.put("startdate", startdated);
                 jsonObjects.put("enddate", enddated);
                 showProgressDialog();
-                MyNetworkRequest myNetworkRequest = new MyNetworkRequest(mContext, 1, Url.AFFI_START_END + sportType + "/affiliate/dashboard", jsonObjects, this);
+                MyNetworkRequest myNetworkRequest = new MyNetworkRequest(mContext, Request.Method.POST, Url.AFFI_START_END + sportType + "/affiliate/dashboard", jsonObjects, this);
                 myNetworkRequest.executeRequest();
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -542,7 +543,7 @@ public class AffilateStartFragment extends Fragment implements ResponseInterface
             showProgressDialog();
             // The path is always "cricket" whatever sportType holds, which keeps it equal to the
             // dashboard URL checked in onResponse.
-            MyNetworkRequest myNetworkRequest = new MyNetworkRequest(mContext, 1, Url.AFFI_START_END  + "cricket"  + "/affiliate/dashboard", jsonObjects, this);
+            MyNetworkRequest myNetworkRequest = new MyNetworkRequest(mContext, Request.Method.POST, Url.AFFI_START_END  + "cricket"  + "/affiliate/dashboard", jsonObjects, this);
             myNetworkRequest.executeRequest();
         } catch (JSONException e) {
             e.printStackTrace();
@@ -661,9 +662,10 @@ public class AffilateStartFragment extends Fragment implements ResponseInterface
         dismissProgressDialog();
         Gson gson = new Gson();
         // Replies are routed by comparing the URL string, so each request must build its URL
-        // exactly as it is checked here. Only the lowercase "cricket" dashboard path matches this
-        // branch.
-        if (url.equals(Url.AFFI_START_END + "cricket" + "/affiliate/dashboard")) {
+        // exactly as it is checked here. The "cricket" dashboard path and the path for the
+        // current sportType match this branch.
+        if (url.equals(Url.AFFI_START_END + "cricket" + "/affiliate/dashboard")
+                || url.equals(Url.AFFI_START_END + sportType + "/affiliate/dashboard")) {
             StartaffiRes startaffiRes = gson.fromJson(String.valueOf(response),StartaffiRes.class);
 
             if(startaffiRes != null )
@@ -853,7 +855,7 @@ public class AffilateStartFragment extends Fragment implements ResponseInterface
 
     private void getStateList() {
         showProgressDialog();
-        MyNetworkRequest request = new MyNetworkRequest(mContext, 0, Url.USER_STATE_LIST, this);
+        MyNetworkRequest request = new MyNetworkRequest(mContext, Request.Method.GET, Url.USER_STATE_LIST, this);
         request.executeStringRequest();
     }
 
@@ -872,6 +874,7 @@ public class AffilateStartFragment extends Fragment implements ResponseInterface
 
     @Override
     public void onErrorString(String error) {
+        dismissProgressDialog();
     }
 
     @Override
@@ -961,7 +964,7 @@ public class AffilateStartFragment extends Fragment implements ResponseInterface
             jsonObject.put("all_channel", getAllChannelList(platform, link));
             jsonObject.put("state", selectedState);
             showProgressDialog();
-            MyNetworkRequest request = new MyNetworkRequest(mContext, 1, Url.ADD_AFFILIATE, jsonObject, this);
+            MyNetworkRequest request = new MyNetworkRequest(mContext, Request.Method.POST, Url.ADD_AFFILIATE, jsonObject, this);
             request.executeRequest();
         } catch (JSONException e) {
             e.printStackTrace();
@@ -1003,7 +1006,7 @@ public class AffilateStartFragment extends Fragment implements ResponseInterface
 
     private void getReferralWithdrawApi() {
         showProgressDialog();
-        MyNetworkRequest request = new MyNetworkRequest(mContext, 0, Url.GET_REFERRAL_LEVEL_URL, this);
+        MyNetworkRequest request = new MyNetworkRequest(mContext, Request.Method.GET, Url.GET_REFERRAL_LEVEL_URL, this);
         request.executeStringRequest();
     }
 

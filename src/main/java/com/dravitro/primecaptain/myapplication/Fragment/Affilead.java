@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.dravitro.primecaptain.myapplication.Activity.FragmentContainerActivity;
 import com.dravitro.primecaptain.myapplication.Adapter.AffileaderAdapter;
@@ -74,6 +75,7 @@ public class Affilead extends Fragment implements AdapterView.OnItemSelectedList
     private int END_CNT = 20;
     private TextView teamnameTV,rankTV,amtTV;
     private boolean isLoadingData, isLastPage,isScrollEnable;
+    private int currentUserRowCnt;
     private LinearLayoutManager mLayoutManager;
     private boolean isSeriesSet,isWeeklyLeaderboard;
     private List<Allweek> weekTitleList;
@@ -171,7 +173,7 @@ public class Affilead extends Fragment implements AdapterView.OnItemSelectedList
                         // The offset is the number of rows already held, not a page index.
                         // selectedSeriesId must have been set by a spinner selection, or
                         // Long.valueOf fails.
-                        getWeekLeaderData(Long.valueOf(selectedSeriesId), weekLeaderList.size(), END_CNT);
+                        getWeekLeaderData(Long.valueOf(selectedSeriesId), weekLeaderList.size() - currentUserRowCnt, END_CNT);
                     }
                 }
             }
@@ -192,7 +194,7 @@ public class Affilead extends Fragment implements AdapterView.OnItemSelectedList
                 // is cleared again when the leader response arrives in onResponse.
                 isLoadingData = true;
                 object.put("leader_id", leaderSereisId + "");
-                new MyNetworkRequest(context, 1, Url.GETAFFISERIESLEADERS + selectedSportType+"/"+"affiliateleaderboard"+"/"+"getaffiliateleaders"+ "/" + startCount + "," + endCount, object, this).executeRequest();
+                new MyNetworkRequest(context, Request.Method.POST, Url.GETAFFISERIESLEADERS + selectedSportType+"/"+"affiliateleaderboard"+"/"+"getaffiliateleaders"+ "/" + startCount + "," + endCount, object, this).executeRequest();
             }
 
         } catch (JSONException e) {
@@ -215,33 +217,33 @@ public class Affilead extends Fragment implements AdapterView.OnItemSelectedList
         weekTitleList = new ArrayList<>();
         series = new ArrayList<>();
         weekLeaderList = new ArrayList<>();
-        recyclerView = (RecyclerView) v.findViewById(R.id.rv_affilead_leader_board);
+        recyclerView = v.findViewById(R.id.rv_affilead_leader_board);
         mLayoutManager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(mLayoutManager);
         affileaderAdapter= new AffileaderAdapter(context);
         recyclerView.setAdapter(affileaderAdapter);
         affileaderAdapter.setClickListener(Affilead.this);
-        comingSoonTxt = (TextView) v.findViewById(R.id.tv_affilead_coming_soon);
+        comingSoonTxt = v.findViewById(R.id.tv_affilead_coming_soon);
         comingSoonTxt.setVisibility(View.GONE);
-        leaderboardViewLin = (LinearLayout) v.findViewById(R.id.ll_affi_view);
+        leaderboardViewLin = v.findViewById(R.id.ll_affi_view);
         teamnameTV=(TextView)v.findViewById(R.id.tvteamname) ;
         rankTV=(TextView)v.findViewById(R.id.tvrank) ;
         amtTV=(TextView)v.findViewById(R.id.tvamt) ;
-        iplBgImg = (ImageView) v.findViewById(R.id.img_ipl_affi);
+        iplBgImg = v.findViewById(R.id.img_ipl_affi);
         iplBgImg.setVisibility(View.GONE);
-        seriesSpinnerLin = (LinearLayout) v.findViewById(R.id.affi_series_spinner);
+        seriesSpinnerLin = v.findViewById(R.id.affi_series_spinner);
         seriesSpinnerLin.setVisibility(View.GONE);
-        seriesSpinner = (AppCompatSpinner) v.findViewById(R.id.Affi_leaderboard_spinner);
+        seriesSpinner = v.findViewById(R.id.Affi_leaderboard_spinner);
         seriesSpinner.setOnItemSelectedListener(this);
-        leaderboardTopLin = (LinearLayout) v.findViewById(R.id.affi_leaderboard_top);
+        leaderboardTopLin = v.findViewById(R.id.affi_leaderboard_top);
         leaderboardTopLin.setVisibility(View.VISIBLE);
-        iplTopView = (LinearLayout) v.findViewById(R.id.view_ipl_top_Affi);
+        iplTopView = v.findViewById(R.id.view_ipl_top_Affi);
         iplTopView.setVisibility(View.GONE);
-        leaderboardErrorTxt = (TextView) v.findViewById(R.id.affi_leaderboard_error);
+        leaderboardErrorTxt = v.findViewById(R.id.affi_leaderboard_error);
         leaderboardErrorTxt.setVisibility(View.GONE);
-        weekTitleRecyclerView = (RecyclerView) v.findViewById(R.id.affi_week_title);
+        weekTitleRecyclerView = v.findViewById(R.id.affi_week_title);
         weekTitleRecyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
-        winBreakupLin = (LinearLayout) v.findViewById(R.id.affi_lb_win_breakup);
+        winBreakupLin = v.findViewById(R.id.affi_lb_win_breakup);
         // Opens the win-breakup screen for the current week and series. LB_WIN_BREAKUP_MSG is "1"
         // in weekly mode and "0" in series mode. The series id is still null if no series has been
         // selected yet.
@@ -268,8 +270,8 @@ public class Affilead extends Fragment implements AdapterView.OnItemSelectedList
 
 
 
-        selectSeriesTxt = (TextView) v.findViewById(R.id.affi_txt_series);
-        selectWeeklyTxt = (TextView) v.findViewById(R.id.affi_txt_weekly_star);
+        selectSeriesTxt = v.findViewById(R.id.affi_txt_series);
+        selectWeeklyTxt = v.findViewById(R.id.affi_txt_weekly_star);
         // Switches to series mode: shows the series spinner and win-breakup section, then reloads
         // the series list for the selected sport.
         selectSeriesTxt.setOnClickListener(new View.OnClickListener() {
@@ -333,7 +335,7 @@ public class Affilead extends Fragment implements AdapterView.OnItemSelectedList
     private void getSportData() {
         if (Utility.isConnected(context)) {
             showProgressDialog();
-            new MyNetworkRequest(context, 0, Url.SPORT, this).executeStringRequest();
+            new MyNetworkRequest(context, Request.Method.GET, Url.SPORT, this).executeStringRequest();
         }
     }
 
@@ -346,6 +348,7 @@ public class Affilead extends Fragment implements AdapterView.OnItemSelectedList
 
         List<Datum> affiliLList = new ArrayList<>();
         affileaderAdapter = new AffileaderAdapter(context, affiliLList);
+        affileaderAdapter.setClickListener(this);
         recyclerView.setAdapter(affileaderAdapter);
 
     }
@@ -388,7 +391,7 @@ public class Affilead extends Fragment implements AdapterView.OnItemSelectedList
     private void getSeriesData(String sportTypeLocal) {
         sportType=sportTypeLocal;
         showProgressDialog();
-        new MyNetworkRequest(context, 0, Url.GETAFFILEADERBOARD_LIST + sportType+"/"+"affiliateleaderboard"+"/"+"getleaderboard_list", null, this).executeRequest();
+        new MyNetworkRequest(context, Request.Method.GET, Url.GETAFFILEADERBOARD_LIST + sportType+"/"+"affiliateleaderboard"+"/"+"getleaderboard_list", null, this).executeRequest();
 
     }
 
@@ -627,6 +630,8 @@ public class Affilead extends Fragment implements AdapterView.OnItemSelectedList
                     if (!msg.isEmpty()) {
                         leaderboardErrorTxt.setText("" + msg);
                         leaderboardErrorTxt.setVisibility(View.VISIBLE);
+                    } else {
+                        leaderboardErrorTxt.setVisibility(View.GONE);
                     }
                     // With no series for this sport, the board and spinner are hidden and the
                     // "coming soon" text is shown instead.
@@ -643,7 +648,7 @@ public class Affilead extends Fragment implements AdapterView.OnItemSelectedList
                 } else {
                     // A server-reported error on the series list shows a generic message and
                     // leaves the current views unchanged.
-                    Utility.showToastMsg(context, getString(R.string.error_wrong));
+                    Utility.showToastMsg(context, context.getString(R.string.error_wrong));
 
                 }
             }
@@ -675,6 +680,7 @@ public class Affilead extends Fragment implements AdapterView.OnItemSelectedList
     private void sortTransaction(List<Datum> currentData, List<Datum> lastData) {
         List<Datum> allData = new ArrayList<>();
         if (!isScrollEnable) {
+            currentUserRowCnt = currentData.size();
             if (!currentData.isEmpty()) {
                 // A page shorter than END_CNT is the last one; for example, 12 rows against 20
                 // sets isLastPage. An empty list leaves the flag as it was.
@@ -686,8 +692,8 @@ public class Affilead extends Fragment implements AdapterView.OnItemSelectedList
                 allData.addAll(lastData);
             }
         } else {
+            isLastPage = END_CNT > lastData.size();
             if (!lastData.isEmpty()) {
-                isLastPage = END_CNT > lastData.size();
                 allData.addAll(lastData);
             }
         }
@@ -757,7 +763,9 @@ public class Affilead extends Fragment implements AdapterView.OnItemSelectedList
 
     @Override
     public void onError(String msg) {
-
+        dismissProgressDialog();
+        isLoadingData = false;
+        Utility.showToastMsg(context, msg);
     }
     private void getWeekData(String type) {
     }

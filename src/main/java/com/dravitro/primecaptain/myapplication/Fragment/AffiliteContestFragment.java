@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.dravitro.primecaptain.myapplication.Adapter.AffiliateContestAdapter;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.MyNetworkRequest;
@@ -87,10 +88,10 @@ public class AffiliteContestFragment extends Fragment implements ResponseInterfa
         // "null".
         if (getActivity()!= null)
             getActivity().setTitle(""+matchTitle);
-            totalContestTxt = (TextView) view.findViewById(R.id.tv_affi_total_contest);
-            totalJoinedTxt = (TextView) view.findViewById(R.id.tv_affi_total_joined);
-            totalEarnTxt = (TextView) view.findViewById(R.id.tv_affi_total_amount_earn);
-            recyclerView = (RecyclerView) view.findViewById(R.id.rv_affiliate_contest);
+            totalContestTxt = view.findViewById(R.id.tv_affi_total_contest);
+            totalJoinedTxt = view.findViewById(R.id.tv_affi_total_joined);
+            totalEarnTxt = view.findViewById(R.id.tv_affi_total_amount_earn);
+            recyclerView = view.findViewById(R.id.rv_affiliate_contest);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
     }
 
@@ -101,8 +102,7 @@ public class AffiliteContestFragment extends Fragment implements ResponseInterfa
         try {
             object.put("match_key", matchKey);
             showProgressDialog();
-            // request method 1 = POST
-            MyNetworkRequest request = new MyNetworkRequest(context, 1, Url.AFFILIATE_CONTEST_WISE_PROFIT+sportType +"/affiliate/getmatchaffiprofit", object, this);
+            MyNetworkRequest request = new MyNetworkRequest(context, Request.Method.POST, Url.AFFILIATE_CONTEST_WISE_PROFIT+sportType +"/affiliate/getmatchaffiprofit", object, this);
             request.executeRequest();
         } catch (JSONException e) {
             e.printStackTrace();
@@ -184,7 +184,7 @@ public class AffiliteContestFragment extends Fragment implements ResponseInterfa
         if (!affiliateMetaData.isEmpty()){
             // Produces text such as "Earn <rs string> 120", "35 Joined" and "4" from profit, teams
             // played and contest count.
-            totalEarnTxt.setText("Earn "+getString(R.string.rs)+" "   +affiliateMetaData.get(0).getProfit());
+            totalEarnTxt.setText("Earn "+context.getString(R.string.rs)+" "   +affiliateMetaData.get(0).getProfit());
             totalJoinedTxt.setText(affiliateMetaData.get(0).getTotoalTeamPlayed()+" Joined");
             totalContestTxt.setText(""+affiliateMetaData.get(0).getTotalContest());
         }

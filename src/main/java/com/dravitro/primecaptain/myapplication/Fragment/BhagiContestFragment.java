@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.dravitro.primecaptain.myapplication.Adapter.BhagiContestAdater;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.MyNetworkRequest;
@@ -139,15 +140,15 @@ public class BhagiContestFragment extends Fragment implements ResponseInterface 
         mLayoutManager = new LinearLayoutManager(context);
         contestResultList = new ArrayList<>();
         sharedPref = SharedPref.getInstance(context);
-        scoreTxt = (TextView) view.findViewById(R.id.tv_score);
-        resultMsgTxt = (TextView) view.findViewById(R.id.tv_result_msg);
-        recyclerView = (RecyclerView) view.findViewById(R.id.rv_leader_team);
+        scoreTxt = view.findViewById(R.id.tv_score);
+        resultMsgTxt = view.findViewById(R.id.tv_result_msg);
+        recyclerView = view.findViewById(R.id.rv_leader_team);
         recyclerView.setLayoutManager(mLayoutManager);
         // The adapter holds the shown rows. Pages are appended to it through addWeekLeader.
         adapter = new BhagiContestAdater(context, false, true, contestResultList);
         recyclerView.setAdapter(adapter);
 
-        refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.refresh_contest_detail);
+        refreshLayout = view.findViewById(R.id.refresh_contest_detail);
         refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -210,8 +211,7 @@ public class BhagiContestFragment extends Fragment implements ResponseInterface 
             object.put("days", BhagidarFragment.durationdays);
             object.put("sport_type", BhagidarFragment.sportType);
             showProgressDialog();
-            // request method 1 = POST
-            MyNetworkRequest request = new MyNetworkRequest(context, 1, Url.GETBHAGIUSERMATCHTEAMS +BhagidarFragment.sportType +"/bhagidar/getmatcheswisecontestlist/"+startCnt+","+ endCnt, object, this);
+            MyNetworkRequest request = new MyNetworkRequest(context, Request.Method.POST, Url.GETBHAGIUSERMATCHTEAMS +BhagidarFragment.sportType +"/bhagidar/getmatcheswisecontestlist/"+startCnt+","+ endCnt, object, this);
             request.executeRequest();
         } catch (JSONException e) {
             e.printStackTrace();
@@ -273,8 +273,8 @@ public class BhagiContestFragment extends Fragment implements ResponseInterface 
                 temp.addAll(contestResult);
             }
         }else {
+            isLastPage = END_CNT > transationData.size();
             if (!transationData.isEmpty()) {
-                isLastPage = END_CNT > transationData.size();
                 temp.addAll(transationData);
             }
         }
@@ -287,6 +287,11 @@ public class BhagiContestFragment extends Fragment implements ResponseInterface 
 
     @Override
     public void onError(String error) {
+        refreshLayout.setRefreshing(false);
+        isLoadingData = false;
+        if (START_CNT >= 10) {
+            START_CNT = START_CNT - 10;
+        }
         dismissProgressDialog();
     }
 

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.dravitro.primecaptain.myapplication.Activity.FragmentContainerActivity;
 import com.dravitro.primecaptain.myapplication.Adapter.Leaderboard.LeaderboardPlayerMatchAdapter;
@@ -212,7 +213,7 @@ public class BhagiMatchFragment extends Fragment implements LeaderboardPlayerMat
             object.put("days",BhagidarFragment.durationdays);
             object.put("sport_type",BhagidarFragment.sportType);
 
-            new MyNetworkRequest(context, 1
+            new MyNetworkRequest(context, Request.Method.POST
                     , Url.GETBHAGIMATCHES+BhagidarFragment.sportType+ "/bhagidar/getusermatcheslist/"+ start+","+end
                     , object, this)
                     .executeRequest();
@@ -277,10 +278,11 @@ public class BhagiMatchFragment extends Fragment implements LeaderboardPlayerMat
         final Gson gson = new Gson();
         LeaderMatchesRes leaderMatchesRes = gson.fromJson(String.valueOf(jsonObject), LeaderMatchesRes.class);
 
-        // Missing or empty data only shows a toast, and isLastPage is left as it was.
+        // Missing or empty data shows a toast and ends paging.
         if(leaderMatchesRes.getData() != null && leaderMatchesRes.getData().size() != 0){
             sortTransaction(leaderMatchesRes.getData(), leaderMatchesRes.getData());
         }else {
+            isLastPage = true;
             Utility.showToastMsg(context, "No Data Found");
         }
     }
@@ -340,6 +342,10 @@ public class BhagiMatchFragment extends Fragment implements LeaderboardPlayerMat
     @Override
     public void onError(String volleyError) {
         dismissProgressDialog();
+        isLoadingData = false;
+        if (START_CNT > 0) {
+            START_CNT = START_CNT - 10;
+        }
         // refreshLayout is only touched when it has been set.
         if (refreshLayout != null) {
             refreshLayout.setRefreshing(false);

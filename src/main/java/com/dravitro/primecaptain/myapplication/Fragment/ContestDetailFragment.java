@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.dravitro.primecaptain.myapplication.Activity.CompareTeamActivity;
 import com.dravitro.primecaptain.myapplication.Activity.ContestActivity;
@@ -202,29 +203,29 @@ public class ContestDetailFragment extends Fragment implements View.OnClickListe
         sharedPref.putIntData("USER_TEAM_CNT", 0);
         userId = sharedPref.getIntData("USER_ID");
         matchKey = sharedPref.getStringData("MATCH_KEY");
-        llInvite = (LinearLayout) view.findViewById(R.id.ll_invite);
-        llJoinWithNewTeam = (LinearLayout) view.findViewById(R.id.ll_join_with_new);
+        llInvite = view.findViewById(R.id.ll_invite);
+        llJoinWithNewTeam = view.findViewById(R.id.ll_join_with_new);
         if(ContestPagerAdapter.FantacyType.equals("Duo")){
 
         }
-        showDreamTeamTxt = (TextView) view.findViewById(R.id.tv_dream_team_detail);
-        shareAppTxt = (TextView) view.findViewById(R.id.tv_share);
-        bottomLiner = (LinearLayout) view.findViewById(R.id.ll_bottom_content_detail);
+        showDreamTeamTxt = view.findViewById(R.id.tv_dream_team_detail);
+        shareAppTxt = view.findViewById(R.id.tv_share);
+        bottomLiner = view.findViewById(R.id.ll_bottom_content_detail);
         bottomLiner.setVisibility(View.GONE);
-        inviteBottomLin = (LinearLayout) view.findViewById(R.id.ll_detail_bottom_content);
-        llMainBottom = (LinearLayout) view.findViewById(R.id.ll_bottom_view);
-        scoreboardLin = (LinearLayout) view.findViewById(R.id.ll_scorecard_view);
-        contestErrorTxt = (TextView) view.findViewById(R.id.tv_contest_error);
+        inviteBottomLin = view.findViewById(R.id.ll_detail_bottom_content);
+        llMainBottom = view.findViewById(R.id.ll_bottom_view);
+        scoreboardLin = view.findViewById(R.id.ll_scorecard_view);
+        contestErrorTxt = view.findViewById(R.id.tv_contest_error);
         contestErrorTxt.setVisibility(View.GONE);
-        scoreTxt = (TextView) view.findViewById(R.id.tv_score_detail);
-        scoreMsgTxt = (TextView) view.findViewById(R.id.tv_result_msg_detail);
+        scoreTxt = view.findViewById(R.id.tv_score_detail);
+        scoreMsgTxt = view.findViewById(R.id.tv_result_msg_detail);
         showDreamTeamTxt.setOnClickListener(this);
         llInvite.setOnClickListener(this);
         llJoinWithNewTeam.setOnClickListener(this);
         shareAppTxt.setOnClickListener(this);
 
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.rv_team);
-        refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.refresh_contest_detail);
+        mRecyclerView = view.findViewById(R.id.rv_team);
+        refreshLayout = view.findViewById(R.id.refresh_contest_detail);
         refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -298,6 +299,8 @@ public class ContestDetailFragment extends Fragment implements View.OnClickListe
         isLastPage = false;
         sharedPref.putIntData("USER_TEAM_CNT", 0);
         isScrollEnable = false;
+        firstTeamPosition = 0;
+        isSecondTeamSelected = false;
         adapter.removeAll();
         userList = new ArrayList<>();
         getContestUserList(START_CNT, END_CNT);
@@ -358,8 +361,8 @@ public class ContestDetailFragment extends Fragment implements View.OnClickListe
                 concatFullList.addAll(otherTeamList);
             }
         } else {
+            isLastPage = otherTeamList == null || END_CNT > otherTeamList.size();
             if (response.getOtherteams() != null && !otherTeamList.isEmpty()) {
-                isLastPage = END_CNT > otherTeamList.size();
                 concatFullList.addAll(otherTeamList);
             }
         }
@@ -400,24 +403,24 @@ public class ContestDetailFragment extends Fragment implements View.OnClickListe
                 // until the response clears it.
                 isLoadingData = true;
                 showProgressDialog();
-                new MyNetworkRequest(context, 0, contestUrl, this).executeStringRequest();
+                new MyNetworkRequest(context, Request.Method.GET, contestUrl, this).executeStringRequest();
             }else if(!ResultsFragment.tabstatus && !LiveFragment.tabstatus){
                 isLoadingData = true;
                 showProgressDialog();
                 contestUrl = Url.CONTEST_USER_LIST + sharedPref.getStringData("SPORT_KEY") + "/myjoinedcontestdetails/" + matchKey + "/" + contestId + "/" + startCnt + "," + endCnt;
-                new MyNetworkRequest(context, 0, contestUrl, this).executeStringRequest();
+                new MyNetworkRequest(context, Request.Method.GET, contestUrl, this).executeStringRequest();
             }else if(ResultsFragment.FantacyType.equals("Classic")){
                 isLoadingData = true;
                 showProgressDialog();
                 contestUrl = Url.CONTEST_USER_LIST + sharedPref.getStringData("SPORT_KEY")  + "/myjoinedcontestdetails/" + matchKey + "/" + contestId + "/" + startCnt + "," + endCnt;
-                new MyNetworkRequest(context, 0, contestUrl, this).executeStringRequest();
+                new MyNetworkRequest(context, Request.Method.GET, contestUrl, this).executeStringRequest();
             }else{
                 isLoadingData = true;
                 showProgressDialog();
                 // The results tab's fantasy type is lowercased into the path, e.g. "Bowling"
                 // becomes "/bowling/myjoinedcontestdetails/...".
                 contestUrl = Url.CONTEST_USER_LIST + sharedPref.getStringData("SPORT_KEY") +"/"+ResultsFragment.FantacyType.toLowerCase() + "/myjoinedcontestdetails/" + matchKey + "/" + contestId + "/" + startCnt + "," + endCnt;
-                new MyNetworkRequest(context, 0, contestUrl, this).executeStringRequest();
+                new MyNetworkRequest(context, Request.Method.GET, contestUrl, this).executeStringRequest();
             }
 
 
@@ -426,13 +429,14 @@ public class ContestDetailFragment extends Fragment implements View.OnClickListe
 
             if(JoinInvitedContestActivity.is_DUO) {
                 Log.d("DUO_status",""+JoinInvitedContestActivity.is_DUO);
+                isLoadingData = true;
                 contestUrl = Url.CONTEST_USER_LIST + sharedPref.getStringData("SPORT_KEY") + "/duo/myjoinedcontestdetails/" + matchKey + "/" + contestId + "/" + startCnt + "," + endCnt;
-                new MyNetworkRequest(context, 0, contestUrl, this).executeStringRequest();
+                new MyNetworkRequest(context, Request.Method.GET, contestUrl, this).executeStringRequest();
             }else{
                 isLoadingData = true;
                 showProgressDialog();
                 contestUrl = Url.CONTEST_USER_LIST + sharedPref.getStringData("SPORT_KEY") + "/myjoinedcontestdetails/" + matchKey + "/" + contestId + "/" + startCnt + "," + endCnt;
-                new MyNetworkRequest(context, 0, contestUrl, this).executeStringRequest();
+                new MyNetworkRequest(context, Request.Method.GET, contestUrl, this).executeStringRequest();
             }
         }
     }
@@ -528,6 +532,8 @@ public class ContestDetailFragment extends Fragment implements View.OnClickListe
      */
     public void showDialog(List<DuoPlayer> players){
         dialog=new Dialog(context);
+        player_key = null;
+        player_name = null;
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog_recycler);
@@ -538,11 +544,13 @@ public class ContestDetailFragment extends Fragment implements View.OnClickListe
             @Override
             public void onClick(View v) {
                 // The selection made in onItemClicknew is saved before the picker is closed and
-                // the field is cleared.
+                // the field is cleared. Without a selection the picker stays open.
                 saveteam();
-                dialog.dismiss();
-                dialog.cancel();
-                dialog=null;
+                if (player_key != null) {
+                    dialog.dismiss();
+                    dialog.cancel();
+                    dialog=null;
+                }
             }
         });
 
@@ -555,7 +563,7 @@ public class ContestDetailFragment extends Fragment implements View.OnClickListe
             }
         });
 
-        RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.recycler);
+        RecyclerView recyclerView = dialog.findViewById(R.id.recycler);
         adapterRe = new AdapterReNew(context,players);
         adapterRe.setClickListener(this);
         adapterRe.setClickListener(this);
@@ -822,7 +830,7 @@ public class ContestDetailFragment extends Fragment implements View.OnClickListe
     }
 
     private void getplayerlist() {
-        new MyNetworkRequest(context, 0,
+        new MyNetworkRequest(context, Request.Method.GET,
                 Url.CONTEST + sharedPref.getStringData("SPORT_KEY") +
                         "/duo/matchteams/" + sharedPref.getStringData("MATCH_KEY") +
                         "/" + sharedPref.getStringData("CONTEST_ID"), this).executeStringRequest();
@@ -882,7 +890,7 @@ public class ContestDetailFragment extends Fragment implements View.OnClickListe
 
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
         request.setTitle(FILE_NAME);
-        request.setDescription(getString(R.string.app_name));
+        request.setDescription(context.getString(R.string.app_name));
         request.setDestinationUri(uri);
         // The download shows in the notification area and stays visible after it completes, and it
         // also appears in the system downloads list.
@@ -915,10 +923,13 @@ public class ContestDetailFragment extends Fragment implements View.OnClickListe
                         if (downloadStatus == DownloadManager.STATUS_SUCCESSFUL || downloadStatus == DownloadManager.STATUS_FAILED) {
                             downloading = false;
                         }
-                        // The cursor is closed on every pass, since the loop opens a new query
-                        // each time.
-                        cursor.close();
+                    } else {
+                        downloading = false;
                     }
+                    // The cursor is closed on every pass, since the loop opens a new query
+                    // each time.
+                    if (cursor != null)
+                        cursor.close();
                 }
             }
         });
@@ -1013,7 +1024,7 @@ public class ContestDetailFragment extends Fragment implements View.OnClickListe
         }
 
         showProgressDialog();
-        new MyNetworkRequest(context, 0, matchTeamPdfUrl, this).executeStringRequest();
+        new MyNetworkRequest(context, Request.Method.GET, matchTeamPdfUrl, this).executeStringRequest();
     }
 
     private void setScoreBoard(Scoreboard scoreboard) {
@@ -1027,6 +1038,8 @@ public class ContestDetailFragment extends Fragment implements View.OnClickListe
     @Override
     public void onErrorString(String error) {
         dismissProgressDialog();
+        isLoadingData = false;
+        refreshLayout.setRefreshing(false);
     }
 
     public interface OnFragmentInteractionListener {

@@ -99,18 +99,18 @@ public class CreateContestStepOneFragment extends Fragment implements View.OnCli
         // Both flags are reset each time the view is built, so a rebuilt view starts as a
         // non-affiliate with zero entry off.
         isZeroEntryFeeZero = isAffiliate = 0;
-        contestNameEdt = (EditText) view.findViewById(R.id.edt_contest_name);
-        totalPoolAmtEdt = (EditText) view.findViewById(R.id.edt_pool_prize);
-        contestSizeEdt = (EditText) view.findViewById(R.id.edt_contest_size);
-        switchIsMulti = (SwitchCompat) view.findViewById(R.id.switch_is_multiple);
-        switchIsZero = (SwitchCompat) view.findViewById(R.id.switch_create_zero);
-        errorPoolAmtTxt = (TextView) view.findViewById(R.id.tv_error_pool_prize);
-        errorContestSizeTxt = (TextView) view.findViewById(R.id.tv_error_contest_size);
-        errorEntryFee = (TextView) view.findViewById(R.id.tv_error_entry_fee);
-        entryPerTeamTxt = (TextView) view.findViewById(R.id.tv_entry_per_team);
-        createNewContestTxt = (TextView) view.findViewById(R.id.tv_create_new_contest);
+        contestNameEdt = view.findViewById(R.id.edt_contest_name);
+        totalPoolAmtEdt = view.findViewById(R.id.edt_pool_prize);
+        contestSizeEdt = view.findViewById(R.id.edt_contest_size);
+        switchIsMulti = view.findViewById(R.id.switch_is_multiple);
+        switchIsZero = view.findViewById(R.id.switch_create_zero);
+        errorPoolAmtTxt = view.findViewById(R.id.tv_error_pool_prize);
+        errorContestSizeTxt = view.findViewById(R.id.tv_error_contest_size);
+        errorEntryFee = view.findViewById(R.id.tv_error_entry_fee);
+        entryPerTeamTxt = view.findViewById(R.id.tv_entry_per_team);
+        createNewContestTxt = view.findViewById(R.id.tv_create_new_contest);
 
-        zeroEntryViewRel = (RelativeLayout) view.findViewById(R.id.rl_zero_entry_view);
+        zeroEntryViewRel = view.findViewById(R.id.rl_zero_entry_view);
         // Hidden until the user-type response reports a non-zero isAffiliate.
         zeroEntryViewRel.setVisibility(View.GONE);
 
@@ -128,6 +128,7 @@ public class CreateContestStepOneFragment extends Fragment implements View.OnCli
                 } else {
                     isZeroEntryFeeZero = 0;
                 }
+                disableCreateContestProcess();
                 getRequestData(totalPoolAmtEdt.getText().toString(), contestSizeEdt.getText().toString());
             }
         });
@@ -209,12 +210,16 @@ public class CreateContestStepOneFragment extends Fragment implements View.OnCli
         if (!poolAmt.isEmpty() && !conSize.isEmpty() && !conSize.equals("0") && !conSize.equals("1")) {
             if (Utility.isConnected(context)) {
                 // Path order is contest size, pool amount, then the zero-entry flag.
-                new MyNetworkRequest(context, REQUEST_TYPE, Url.GET_ENTRY_PER_TEAM + sharedPref.getStringData("SPORT_KEY") + "/privatecontest/getentryfees/" + conSize + "/" + poolAmt + "/" + isZeroEntryFeeZero, this).executeStringRequest();
+                new MyNetworkRequest(context, REQUEST_TYPE, getEntryFeeUrl(poolAmt, conSize), this).executeStringRequest();
             } else {
                 Utility.showToastMsg(context, getString(R.string.no_internet_msg));
                 disableCreateContestProcess();
             }
         }
+    }
+
+    private String getEntryFeeUrl(String poolAmt, String conSize) {
+        return Url.GET_ENTRY_PER_TEAM + sharedPref.getStringData("SPORT_KEY") + "/privatecontest/getentryfees/" + conSize + "/" + poolAmt + "/" + isZeroEntryFeeZero;
     }
 
     private void dismissProgressDialog() {
@@ -318,7 +323,8 @@ public class CreateContestStepOneFragment extends Fragment implements View.OnCli
                 }
             }
         } else {
-            if (response != null) {
+            // Replies for inputs other than the ones currently on screen are ignored.
+            if (response != null && REQUEST_TAG.equals(getEntryFeeUrl(totalPoolAmtEdt.getText().toString(), contestSizeEdt.getText().toString()))) {
                 EntryFeePerTeamRes entryFeePerTeamRes = gson.fromJson(response, EntryFeePerTeamRes.class);
                 if (!entryFeePerTeamRes.getError()) {
                     // When error is false but errorFor is not "ok", nothing changes and the create

@@ -23,6 +23,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.android.volley.Request;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.gson.Gson;
@@ -365,13 +366,13 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Resp
         }
 
         // 0 = GET
-        new MyNetworkRequest(mContext, 0, url, this).executeStringRequest();
+        new MyNetworkRequest(mContext, Request.Method.GET, url, this).executeStringRequest();
 
     }
 
     private void getVerifyStatus(){
         showProgressDialog();
-        new MyNetworkRequest(mContext, 0, Url.GET_VERIFY_STATUS, this)
+        new MyNetworkRequest(mContext, Request.Method.GET, Url.GET_VERIFY_STATUS, this)
                 .executeStringRequest();
     }
 
@@ -473,8 +474,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Resp
         builder.setView(linkView);
         builder.setCancelable(false);
 
-        final EditText edtTeamName = (EditText) linkView.findViewById(R.id.edt_paytm_register_number);
-        final TextView tvError = (TextView) linkView.findViewById(R.id.tv_paytm_mobile_error);
+        final EditText edtTeamName = linkView.findViewById(R.id.edt_paytm_register_number);
+        final TextView tvError = linkView.findViewById(R.id.tv_paytm_mobile_error);
 
         builder.setPositiveButton(getString(R.string.proceed), null);
         builder.setNegativeButton("CANCEL", new DialogInterface.OnClickListener() {
@@ -648,7 +649,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Resp
             showProgressDialog();
 
             // 1 = POST
-            new MyNetworkRequest(mContext, 1, Url.WITHDRAW_WINNINGS, mJsonObject, this)
+            new MyNetworkRequest(mContext, Request.Method.POST, Url.WITHDRAW_WINNINGS, mJsonObject, this)
                     .executeRequest();
 
         } catch (JSONException e) {
@@ -662,7 +663,14 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Resp
      * 1), and 1 or 100 pass.
      */
     private boolean isAmountValid() {
-        double amount = Double.parseDouble(amountToWithdrawEdt.getText().toString().trim());
+        double amount;
+        try {
+            amount = Double.parseDouble(amountToWithdrawEdt.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            Utility.showErrorMessage(mContext, amtWithDrawErrorTxt,
+                    getResources().getString(R.string.error_enter_amt), 12, R.color.colorRed);
+            return false;
+        }
         if (amount > winningAmt) {
             Utility.showErrorMessage(mContext, amtWithDrawErrorTxt,
                     getResources().getString(R.string.error_amount_insufficient), 12, R.color.colorRed);
@@ -681,7 +689,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Resp
      */
     private void paytmValidateToken(){
         showProgressDialog();
-        new MyNetworkRequest(mContext, 0, Url.PAYTM_VALIDATE_TOKEN, null, this)
+        new MyNetworkRequest(mContext, Request.Method.GET, Url.PAYTM_VALIDATE_TOKEN, null, this)
                 .executeRequest();
     }
 
@@ -695,7 +703,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Resp
             try {
                 String msg = response.getString("message");
                 Utility.showToastMsg(mContext, msg);
-                getActivity().finish();
+                if (getActivity() != null)
+                    getActivity().finish();
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -800,7 +809,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Resp
                 }
 
                 if(showWithdrawOption){
-                    String rs = getResources().getString(R.string.rs);
+                    String rs = mContext.getString(R.string.rs);
                     if (getActivity() != null)
                         getActivity().setTitle(getString(R.string.withdraw));
 
@@ -809,9 +818,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Resp
                         // the two handled values, winningAmt stays 0 and isAmountValid rejects
                         // every positive amount.
                         winningAmt = Double.parseDouble(sharedPref.getStringData("WINNING_AMT"));
-                        balanceNotetxt.setText(getString(R.string.winning_balance_note));
+                        balanceNotetxt.setText(mContext.getString(R.string.winning_balance_note));
                     }else if(withdrawFor.equals("WITHDRAW_REFERRAL_AMT")){
-                        balanceNotetxt.setText(getString(R.string.referral_balance_note));
+                        balanceNotetxt.setText(mContext.getString(R.string.referral_balance_note));
                         winningAmt = Double.parseDouble(sharedPref.getStringData("REFERRAL_AMT"));
                     }
                     bankName = bankStatusObj.getBankName();

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.dravitro.primecaptain.myapplication.Adapter.AfffiwinbreakupAdapter;
 import com.dravitro.primecaptain.myapplication.Adapter.Leaderboard.LeaderboardWinBreakupAdapter;
@@ -142,18 +143,18 @@ public class LeaderboardWinBreakupFragment extends Fragment implements ResponseI
 
     private void getWeekWinningBreakup() {
         JSONObject object = new JSONObject();
-        showProgressDialog();
         try {
             // winBreakUpMsg must be non-null. The value "1" sends no request.
             if (!winBreakUpMsg.equals("1")) {
+                showProgressDialog();
                 if (Affilead.Affi_Flag) {
                     // The affiliate call sends seriesId as "leader_id", and the series call sends
                     // it as "compitition_id".
                     object.put("leader_id", seriesId);
-                    new MyNetworkRequest(context, 1, Url.GETAFFIWINNINGBREAKUP + sportId + "/affiliateleaderboard/getaffiliatewinningbreakup", object, this).executeRequest();
+                    new MyNetworkRequest(context, Request.Method.POST, Url.GETAFFIWINNINGBREAKUP + sportId + "/affiliateleaderboard/getaffiliatewinningbreakup", object, this).executeRequest();
                 } else {
                     object.put("compitition_id", seriesId);
-                    new MyNetworkRequest(context, 1, Url.GETSERIESWINNINGBREAKUP + sportId + "/seriesleaderboard/getserieswinningbreakup", object, this).executeRequest();
+                    new MyNetworkRequest(context, Request.Method.POST, Url.GETSERIESWINNINGBREAKUP + sportId + "/seriesleaderboard/getserieswinningbreakup", object, this).executeRequest();
                 }
             }
         } catch (JSONException e) {
@@ -224,11 +225,11 @@ public class LeaderboardWinBreakupFragment extends Fragment implements ResponseI
                     termAndCondNoteTxt.setText("" + res.getWbmsg());
                     setaffiDataToAdapter(res.getWinningbreakup());
                     if (winBreakUpMsg.equals("1")) {
-                        totalWinTxt.setText(getResources().getString(R.string.rs) + Utility.decimalFormatTwo(countPoolPrize()));
+                        totalWinTxt.setText(context.getString(R.string.rs) + Utility.decimalFormatTwo(countPoolPrize()));
                     } else {
                         // intValue drops any fractional part before formatting. A pool of 1234.75
                         // would be formatted as 1234.0.
-                        totalWinTxt.setText(getResources().getString(R.string.rs) + Utility.decimalFormatTwo(Double.valueOf(res.getPoolPrize().intValue())));
+                        totalWinTxt.setText(context.getString(R.string.rs) + Utility.decimalFormatTwo(Double.valueOf(res.getPoolPrize().intValue())));
                     }
                 }
             }
@@ -239,11 +240,11 @@ public class LeaderboardWinBreakupFragment extends Fragment implements ResponseI
                     termAndCondNoteTxt.setText("" + res.getWbmsg());
                     setDataToAdapter(res.getWinningbreakup());
                     if (winBreakUpMsg.equals("1")) {
-                        totalWinTxt.setText(getResources().getString(R.string.rs) + Utility.decimalFormatTwo(countPoolPrize()));
+                        totalWinTxt.setText(context.getString(R.string.rs) + Utility.decimalFormatTwo(countPoolPrize()));
                     } else {
                         // The series path formats the server's pool prize as received, without
                         // truncation.
-                        totalWinTxt.setText(getResources().getString(R.string.rs) + Utility.decimalFormatTwo(res.getPoolPrize()));
+                        totalWinTxt.setText(context.getString(R.string.rs) + Utility.decimalFormatTwo(res.getPoolPrize()));
                     }
                 }
             }

@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.dravitro.primecaptain.myapplication.Adapter.PrimeTicketsAdapter;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.MyNetworkRequest;
@@ -150,9 +151,9 @@ public class PrimeTicketsFragment extends Fragment implements ResponseInterfaceS
         // onAttach has already stored context by this point, so the SharedPref lookup has a
         // non-null context.
         sharedPref = SharedPref.getInstance(context);
-        recyclerView = (RecyclerView) view.findViewById(R.id.rv_primeticket);
-        upcomming = (ImageView) view.findViewById(R.id.upcomingprimeticket);
-        upcomingmsg = (TextView) view.findViewById(R.id.upcomingmsg);
+        recyclerView = view.findViewById(R.id.rv_primeticket);
+        upcomming = view.findViewById(R.id.upcomingprimeticket);
+        upcomingmsg = view.findViewById(R.id.upcomingmsg);
 
         final Animation animation = new AlphaAnimation(1, 0); // Change alpha from fully visible to invisible
         animation.setDuration(500); // duration - half a second
@@ -185,7 +186,7 @@ public class PrimeTicketsFragment extends Fragment implements ResponseInterfaceS
 
     private void getPrimeTicketApi() {
         showProgressDialog();
-        new MyNetworkRequest(context, 0, Url.GET_PRIME_TICKETS, this).executeStringRequest();
+        new MyNetworkRequest(context, Request.Method.GET, Url.GET_PRIME_TICKETS, this).executeStringRequest();
     }
 
     private void dismissProgressDialog() {
@@ -211,6 +212,13 @@ public class PrimeTicketsFragment extends Fragment implements ResponseInterfaceS
     }
 
     @Override
+    public void onDestroyView() {
+        if (getView() != null && upcomming == getView().findViewById(R.id.upcomingprimeticket))
+            upcomming = null;
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDetach() {
         super.onDetach();
         // Puts back the title of the screen this fragment was opened from.
@@ -233,13 +241,15 @@ public class PrimeTicketsFragment extends Fragment implements ResponseInterfaceS
                 if (list.size() != 0) {
                     setOfferAdapter(list);
 
-                    upcomming.setVisibility(View.GONE);
+                    if (upcomming != null)
+                        upcomming.setVisibility(View.GONE);
                     recyclerView.setVisibility(View.VISIBLE);
                     upcomingmsg.setVisibility(View.GONE);
                 } else {
 
                     recyclerView.setVisibility(View.GONE);
-                    upcomming.setVisibility(View.VISIBLE);
+                    if (upcomming != null)
+                        upcomming.setVisibility(View.VISIBLE);
                     upcomingmsg.setVisibility(View.VISIBLE);
 
                 }
@@ -358,10 +368,12 @@ public class PrimeTicketsFragment extends Fragment implements ResponseInterfaceS
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("offer_id", offerId);
+            error = false;
+            is_add_cash = false;
             // The spinner is shown only after the body is built. If put fails, no dialog is left
             // open.
             showProgressDialog();
-            new MyNetworkRequest(context, 1, Url.ACTIVE_PRIME_TICKETS, jsonObject, this).executeRequest();
+            new MyNetworkRequest(context, Request.Method.POST, Url.ACTIVE_PRIME_TICKETS, jsonObject, this).executeRequest();
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -404,8 +416,8 @@ public class PrimeTicketsFragment extends Fragment implements ResponseInterfaceS
         dismissProgressDialog();
 
         Utility.logging(context, "========", "=====================");
-        // This relies on the error and is_add_cash flags stored by the last activation response.
-        // An error without an add-cash request marks the ticket label as activated.
+        // activePrimeTicket clears the error and is_add_cash flags before each request, so a
+        // failed request shows the error toast.
         if (this.error && !is_add_cash) {
             active_primticTV.setText("Activated");
             active_primticTV.setEnabled(false);

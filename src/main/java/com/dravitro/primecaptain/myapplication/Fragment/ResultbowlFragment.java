@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.dravitro.primecaptain.myapplication.Activity.FragmentContainerActivity;
 import com.dravitro.primecaptain.myapplication.Adapter.ContestResultRecyclerAdapter;
@@ -109,20 +110,20 @@ public class ResultbowlFragment extends Fragment implements View.OnClickListener
         SPORT_ID = sharedPref.getIntData("SPORT_ID");
         MATCH_ID = sharedPref.getIntData("MATCH_ID");
         USER_ID = sharedPref.getIntData("USER_ID");
-        msgtxt = (TextView) view.findViewById(R.id.msgtxt);
-        scoreTxt = (TextView) view.findViewById(R.id.tv_score);
-        resultMsgTxt = (TextView) view.findViewById(R.id.tv_result_msg);
-        matchErrorTxt = (TextView) view.findViewById(R.id.tv_match_result_error);
+        msgtxt = view.findViewById(R.id.msgtxt);
+        scoreTxt = view.findViewById(R.id.tv_score);
+        resultMsgTxt = view.findViewById(R.id.tv_result_msg);
+        matchErrorTxt = view.findViewById(R.id.tv_match_result_error);
         // These views stay hidden until a response shows otherwise. The banner is shown only for a
         // non-blank manual message.
         matchErrorTxt.setVisibility(View.GONE);
-        dreamTeamLin = (LinearLayout) view.findViewById(R.id.ll_dream_team);
+        dreamTeamLin = view.findViewById(R.id.ll_dream_team);
         dreamTeamLin.setVisibility(View.GONE);
-        viewPlayerPoint = (LinearLayout) view.findViewById(R.id.ll_view_player_points);
-        refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.refresh_contest_result_list);
-        recyclerView = (RecyclerView) view.findViewById(R.id.rv_contest_result);
+        viewPlayerPoint = view.findViewById(R.id.ll_view_player_points);
+        refreshLayout = view.findViewById(R.id.refresh_contest_result_list);
+        recyclerView = view.findViewById(R.id.rv_contest_result);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        dreamViewTxt = (TextView) view.findViewById(R.id.tv_dream_team);
+        dreamViewTxt = view.findViewById(R.id.tv_dream_team);
         dreamViewTxt.setOnClickListener(this);
         viewPlayerPoint.setOnClickListener(this);
 
@@ -150,7 +151,7 @@ public class ResultbowlFragment extends Fragment implements View.OnClickListener
     private void getContestResultRequest() {
         showProgressDialog();
         // method 0 is a GET request
-        new MyNetworkRequest(context, 0, Url.GET_CONTEST_RESULT
+        new MyNetworkRequest(context, Request.Method.GET, Url.GET_CONTEST_RESULT
                 + sharedPref.getStringData("SPORT_KEY") + "/bowling/myjoinedcontestresult/"
                 + sharedPref.getStringData("MATCH_KEY"), this).executeStringRequest();
     }
@@ -272,8 +273,8 @@ public class ResultbowlFragment extends Fragment implements View.OnClickListener
             if (contestResultRes.getContests() != null) {
                 setContestResult(contestResultRes.getContests());
             }
-            if(contestResultRes.getContests() != null && contestResultRes.getContests().isEmpty())
-                msgtxt.setVisibility(View.VISIBLE);
+            if(contestResultRes.getContests() != null)
+                msgtxt.setVisibility(contestResultRes.getContests().isEmpty() ? View.VISIBLE : View.GONE);
             if (contestResultRes.getScoreboard() != null) {
                 setScorecard(contestResultRes.getScoreboard());
             }
@@ -285,6 +286,8 @@ public class ResultbowlFragment extends Fragment implements View.OnClickListener
     @Override
     public void onErrorString(String error) {
         dismissProgressDialog();
+        refreshLayout.setRefreshing(false);
+        Utility.showToastMsg(context, error);
     }
 
     @Override

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.dravitro.primecaptain.myapplication.Activity.FragmentContainerActivity;
 import com.dravitro.primecaptain.myapplication.Adapter.ContestResultRecyclerAdapter;
@@ -79,15 +80,13 @@ public class ResultduoFragment extends Fragment implements View.OnClickListener,
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
 
-        if (isVisibleToUser) {
-
-            ResultduoFragment fragment = new ResultduoFragment();
+        if (isVisibleToUser && getFragmentManager() != null) {
 
             FragmentTransaction ft = getFragmentManager().beginTransaction();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 ft.setReorderingAllowed(false);
             }
-            ft.detach(fragment).attach(fragment).commit();
+            ft.detach(this).attach(this).commit();
         }
     }
 
@@ -133,18 +132,18 @@ public class ResultduoFragment extends Fragment implements View.OnClickListener,
         MATCH_ID = sharedPref.getIntData("MATCH_ID");
         USER_ID = sharedPref.getIntData("USER_ID");
 
-        msgtxt = (TextView) view.findViewById(R.id.msgtxt);
-        scoreTxt = (TextView) view.findViewById(R.id.tv_score);
-        resultMsgTxt = (TextView) view.findViewById(R.id.tv_result_msg);
-        matchErrorTxt = (TextView) view.findViewById(R.id.tv_match_result_error);
+        msgtxt = view.findViewById(R.id.msgtxt);
+        scoreTxt = view.findViewById(R.id.tv_score);
+        resultMsgTxt = view.findViewById(R.id.tv_result_msg);
+        matchErrorTxt = view.findViewById(R.id.tv_match_result_error);
         matchErrorTxt.setVisibility(View.GONE);
-        dreamTeamLin = (LinearLayout) view.findViewById(R.id.ll_dream_team);
+        dreamTeamLin = view.findViewById(R.id.ll_dream_team);
         dreamTeamLin.setVisibility(View.GONE);
-        viewPlayerPoint = (LinearLayout) view.findViewById(R.id.ll_view_player_points);
-        refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.refresh_contest_result_list);
-        recyclerView = (RecyclerView) view.findViewById(R.id.rv_contest_result);
+        viewPlayerPoint = view.findViewById(R.id.ll_view_player_points);
+        refreshLayout = view.findViewById(R.id.refresh_contest_result_list);
+        recyclerView = view.findViewById(R.id.rv_contest_result);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        dreamViewTxt = (TextView) view.findViewById(R.id.tv_dream_team);
+        dreamViewTxt = view.findViewById(R.id.tv_dream_team);
         dreamViewTxt.setOnClickListener(this);
         viewPlayerPoint.setOnClickListener(this);
 
@@ -174,7 +173,7 @@ public class ResultduoFragment extends Fragment implements View.OnClickListener,
         showProgressDialog();
 
         // 0 = GET
-        new MyNetworkRequest(context, 0, Url.GET_CONTEST_RESULT + sharedPref.getStringData("SPORT_KEY") + "/duo/myjoinedcontestresult/" + sharedPref.getStringData("MATCH_KEY"), this).executeStringRequest();
+        new MyNetworkRequest(context, Request.Method.GET, Url.GET_CONTEST_RESULT + sharedPref.getStringData("SPORT_KEY") + "/duo/myjoinedcontestresult/" + sharedPref.getStringData("MATCH_KEY"), this).executeStringRequest();
     }
 
     public void onButtonPressed(Uri uri) {
@@ -338,6 +337,8 @@ public class ResultduoFragment extends Fragment implements View.OnClickListener,
             // message.
             if (resultRes.getContests() != null && resultRes.getContests().isEmpty()) {
                 msgtxt.setVisibility(View.VISIBLE);
+            } else if (resultRes.getContests() != null) {
+                msgtxt.setVisibility(View.GONE);
             }
             if (resultRes.getScoreboard() != null)
                 setScorecard(resultRes.getScoreboard());
@@ -351,5 +352,7 @@ public class ResultduoFragment extends Fragment implements View.OnClickListener,
     @Override
     public void onErrorString(String response) {
         dismissProgressDialog();
+        refreshLayout.setRefreshing(false);
+        Utility.showToastMsg(context, response);
     }
 }

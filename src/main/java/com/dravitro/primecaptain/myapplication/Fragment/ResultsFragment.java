@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.dravitro.primecaptain.myapplication.Activity.ContestActivity;
 import com.dravitro.primecaptain.myapplication.Activity.MainActivity;
@@ -94,7 +95,7 @@ public class ResultsFragment extends Fragment implements ResultsAdapter.ItemClic
     private void callScorecardListApi(String sportKey) {
         showProgressDialog();
         // 0 = GET
-        new MyNetworkRequest(mContext, 0, Url.MATCH_SCORECARD_LIST + sportKey + "/matchesscorecard", this).executeStringRequest();
+        new MyNetworkRequest(mContext, Request.Method.GET, Url.MATCH_SCORECARD_LIST + sportKey + "/matchesscorecard", this).executeStringRequest();
     }
 
     private void setData() {
@@ -152,8 +153,8 @@ public class ResultsFragment extends Fragment implements ResultsAdapter.ItemClic
 
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
 
-        noDataAvailableLin = (LinearLayout) view.findViewById(R.id.ll_no_data_result);
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.rv_result);
+        noDataAvailableLin = view.findViewById(R.id.ll_no_data_result);
+        mRecyclerView = view.findViewById(R.id.rv_result);
         // The size of the RecyclerView does not depend on its contents, so item changes need not
         // trigger a full re-layout.
         mRecyclerView.setHasFixedSize(true);

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.android.volley.Request;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.dravitro.primecaptain.myapplication.Adapter.Scorecard.SquadPagerAdapter;
@@ -96,7 +97,7 @@ public class ScorecardInfoSquadFragment extends Fragment implements ResponseInte
         showProgressDialog();
         // Both the sport and the match come from shared preferences, so this list follows whatever
         // match was stored last, not the arguments.
-        new MyNetworkRequest(context, 0, Url.MATCH_SCORECARD_INFO_PLAYER + sharedPref.getStringData("SPORT_KEY")
+        new MyNetworkRequest(context, Request.Method.GET, Url.MATCH_SCORECARD_INFO_PLAYER + sharedPref.getStringData("SPORT_KEY")
                 + "/scorecardplayers/" + sharedPref.getStringData("MATCH_KEY"),this).executeStringRequest();
     }
 
@@ -193,16 +194,22 @@ public class ScorecardInfoSquadFragment extends Fragment implements ResponseInte
                 if (Utility.isJsonObject(json.get("response"))) {
                     JSONObject responseJSON = json.getJSONObject("response");
 
-                    // get throws when "teama" or "teamb" is absent, and getJSONArray throws when
-                    // "players" is absent. Either case skips setPagerAdapter entirely.
-                    if (Utility.isJsonObject(responseJSON.get("teama"))) {
-                        JSONObject teamAJSON = responseJSON.getJSONObject("teama");
-                        teamASquadList = parsePlayerList(teamAJSON.getJSONArray("players"));
+                    // When "teama" or "teamb" is absent, or its "players" list is absent, that
+                    // team's list stays empty and the pager is still set up.
+                    JSONObject teamAJSON = responseJSON.optJSONObject("teama");
+                    if (teamAJSON != null) {
+                        JSONArray teamAPlayers = teamAJSON.optJSONArray("players");
+                        if (teamAPlayers != null) {
+                            teamASquadList = parsePlayerList(teamAPlayers);
+                        }
                     }
 
-                    if (Utility.isJsonObject(responseJSON.get("teamb"))) {
-                        JSONObject teamBJSON = responseJSON.getJSONObject("teamb");
-                        teamBSquadList = parsePlayerList(teamBJSON.getJSONArray("players"));
+                    JSONObject teamBJSON = responseJSON.optJSONObject("teamb");
+                    if (teamBJSON != null) {
+                        JSONArray teamBPlayers = teamBJSON.optJSONArray("players");
+                        if (teamBPlayers != null) {
+                            teamBSquadList = parsePlayerList(teamBPlayers);
+                        }
                     }
 
                     setPagerAdapter(teamASquadList, teamBSquadList);

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.android.volley.Request;
 import com.dravitro.primecaptain.myapplication.Adapter.Scorecard.ScorecardAdapter;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.MyNetworkRequest;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.ResponseInterfaceString;
@@ -102,7 +103,7 @@ public class ScorecardTabThreeFragment extends Fragment implements ScorecardAdap
         showProgressDialog();
         // method 0 is a GET request
         MyNetworkRequest networkRequest = new MyNetworkRequest(context,
-                0, (Url.MATCH_SCORECARD_SCORE +sharedPref.getStringData("SPORT_KEY")+"/scorecardscore/" + sharedPref.getStringData("MATCH_KEY")), this);
+                Request.Method.GET, (Url.MATCH_SCORECARD_SCORE +sharedPref.getStringData("SPORT_KEY")+"/scorecardscore/" + sharedPref.getStringData("MATCH_KEY")), this);
         networkRequest.executeStringRequest();
     }
 
@@ -131,12 +132,12 @@ public class ScorecardTabThreeFragment extends Fragment implements ScorecardAdap
     }
 
     /**
-     * mList is replaced on every call. An inning that lacks any scalar key, from iid to
+     * mList is replaced when at least one inning parsed. An inning that lacks any scalar key, from iid to
      * scores_full, is skipped whole. Missing optional arrays become empty lists, and a missing
      * extra_runs becomes null. The adapter is only replaced when at least one inning parsed.
      */
     private void sortInningData(JSONArray inningsArray) {
-        mList = new ArrayList<>();
+        List<Inning> parsedList = new ArrayList<>();
         for (int i=0 ; i<inningsArray.length() ; i++){
             try {
                 JSONObject obj = inningsArray.getJSONObject(i);
@@ -181,14 +182,15 @@ public class ScorecardTabThreeFragment extends Fragment implements ScorecardAdap
                 // innings with status 3 start expanded
                 boolean isSelected = status==3?true:false;
 
-                mList.add(new Inning(isSelected,iid,number,name,short_name,status,result,battingTeamId,fieldingTeamId,scores,scoresFull
+                parsedList.add(new Inning(isSelected,iid,number,name,short_name,status,result,battingTeamId,fieldingTeamId,scores,scoresFull
                             ,batsmanList,bowlerList,fowList,extraRuns,didNotBats));
 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         }
-        if (!mList.isEmpty()){
+        if (!parsedList.isEmpty()){
+            mList = parsedList;
             setScorecardAdapter(mList);
         }
     }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.android.volley.Request;
 import com.google.android.material.tabs.TabLayout;
 import com.dravitro.primecaptain.myapplication.Adapter.Scorecard.CommentaryAdapter;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.MyNetworkRequest;
@@ -111,9 +112,9 @@ public class ScorecardTabTwoFragment extends Fragment implements ResponseInterfa
 
         sharedPref = SharedPref.getInstance(context);
 
-        recyclerView = (RecyclerView) view.findViewById(R.id.rv_commentary);
-        tabLayout = (TabLayout) view.findViewById(R.id.tab_commentary);
-        swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipe_refresh_commentary);
+        recyclerView = view.findViewById(R.id.rv_commentary);
+        tabLayout = view.findViewById(R.id.tab_commentary);
+        swipeRefreshLayout = view.findViewById(R.id.swipe_refresh_commentary);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -203,7 +204,7 @@ public class ScorecardTabTwoFragment extends Fragment implements ResponseInterfa
     private void getMatchCommentry(String count) {
         showProgressDialog();
         String str = Url.MATCH_SCORECARD_COMMENTARY + sharedPref.getStringData("SPORT_KEY") + "/scorecardmatchcommentaries/" + sharedPref.getStringData("MATCH_KEY") + "/" + count;
-        new MyNetworkRequest(context, 0, str, this)
+        new MyNetworkRequest(context, Request.Method.GET, str, this)
                 .executeStringRequest();
     }
 
@@ -306,12 +307,12 @@ public class ScorecardTabTwoFragment extends Fragment implements ResponseInterfa
             }
         }
 
-        // Tabs are created only from the first innings list received; later responses only update
-        // titles.
+        // Tabs are created only from the first non-empty innings list received; later responses
+        // only update titles.
         if (isFirstTime){
             initTabData();
         }
-        isFirstTime = false;
+        isFirstTime = isFirstTime && matchInningList.isEmpty();
         updateTabText();
     }
 

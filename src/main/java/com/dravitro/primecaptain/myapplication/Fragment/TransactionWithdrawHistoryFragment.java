@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.dravitro.primecaptain.myapplication.Adapter.TransactionWithdrawHistoryAdapter;
@@ -121,7 +122,7 @@ public class TransactionWithdrawHistoryFragment extends Fragment  implements Ada
         isScrollEnable = isLastPage = false;
         list = new ArrayList<>();
         sharedPref=SharedPref.getInstance(context);
-        recyclerView = (RecyclerView) view.findViewById(R.id.rv_withdraw_transaction);
+        recyclerView = view.findViewById(R.id.rv_withdraw_transaction);
         mLayoutManager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(mLayoutManager);
         adapter = new TransactionWithdrawHistoryAdapter(context);
@@ -174,6 +175,7 @@ public class TransactionWithdrawHistoryFragment extends Fragment  implements Ada
                 travelsList.addAll(list);
             }
         }
+        if (list.isEmpty()) isLastPage = true;
         //add data in global list for getting last count to call API
         this.list.addAll(travelsList);
         adapter.addTransaction(travelsList);
@@ -221,7 +223,7 @@ public class TransactionWithdrawHistoryFragment extends Fragment  implements Ada
         showProgressDialog();
         isLoadingData = true;
         // 0 is a GET request
-        new MyNetworkRequest(context, 0, Url.GET_WITHDRAW_TRANSACTION + "/" + start + "," + end, this).executeStringRequest();
+        new MyNetworkRequest(context, Request.Method.GET, Url.GET_WITHDRAW_TRANSACTION + "/" + start + "," + end, this).executeStringRequest();
 
     }
 
@@ -252,6 +254,7 @@ public class TransactionWithdrawHistoryFragment extends Fragment  implements Ada
     @Override
     public void onErrorString(String error) {
         dismissProgressDialog();
+        isLoadingData = false;
     }
     @Override
     public void onDestroy() {

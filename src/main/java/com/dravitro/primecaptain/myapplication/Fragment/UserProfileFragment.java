@@ -31,6 +31,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.facebook.AccessToken;
 import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
@@ -97,6 +98,7 @@ public class UserProfileFragment extends Fragment implements View.OnClickListene
     private ImageView changePassTxt,profileImg;
     private UserProfileRes userProfile;
     private String referralCodeStr, referralCodeMsg,newTeamName;
+    private boolean isTeamNameUpdating;
     private AlertDialog.Builder builder;
     private SharedPref sharedPref;
     private MyNetworkRequest networkRequest;
@@ -171,8 +173,7 @@ public class UserProfileFragment extends Fragment implements View.OnClickListene
      */
     private void getUserHistory() {
         showProgressDialog();
-        // request method 0 (GET)
-        MyNetworkRequest request = new MyNetworkRequest(mContext, 0,
+        MyNetworkRequest request = new MyNetworkRequest(mContext, Request.Method.GET,
                 Url.USER_GAME_HISTORY, this);
         request.executeStringRequest();
     }
@@ -190,6 +191,7 @@ public class UserProfileFragment extends Fragment implements View.OnClickListene
     @Override
     public void onAttach(Context context) {
         mContext = context;
+        this.context = context;
         super.onAttach(context);
         if (context instanceof OnFragmentInteractionListener) {
             mListener = (OnFragmentInteractionListener) context;
@@ -403,11 +405,14 @@ public class UserProfileFragment extends Fragment implements View.OnClickListene
             String temp_path = getFilename();
             FileOutputStream out = null;
             try {
-                // only creates the destination file; the bitmap is not written to it
+                // creates the destination file and writes the bitmap into it as JPEG
                 out = new FileOutputStream(temp_path);
+                scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
 
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+            } finally {
+                closeSilently(out);
             }
 
             return temp_path;
@@ -570,8 +575,7 @@ public class UserProfileFragment extends Fragment implements View.OnClickListene
 
             showProgressDialog();
 
-            // request method 7 (PATCH)
-            MyNetworkRequest request = new MyNetworkRequest(mContext, 7,
+            MyNetworkRequest request = new MyNetworkRequest(mContext, Request.Method.PATCH,
                     Url.UPDATE_PROFILE_LOGO, parameterObject, this);
             request.executeRequest();
 
@@ -616,10 +620,10 @@ public class UserProfileFragment extends Fragment implements View.OnClickListene
 
         builder.setView(alertLayout);
 
-        final EditText edtTeamName = (EditText) alertLayout.findViewById(R.id.edt_team_update);
+        final EditText edtTeamName = alertLayout.findViewById(R.id.edt_team_update);
         edtTeamName.setText(""+teamNameTxt.getText().toString());
         edtTeamName.setSelection(teamNameTxt.getText().toString().length());
-        final TextView tvError = (TextView) alertLayout.findViewById(R.id.tv_team_name_error);
+        final TextView tvError = alertLayout.findViewById(R.id.tv_team_name_error);
 
         final TextView submitTeamNameView =  alertLayout.findViewById(R.id.tv_submit_team_name);
         builder.setPositiveButton(getString(R.string.update), new DialogInterface.OnClickListener() {
@@ -692,9 +696,9 @@ public class UserProfileFragment extends Fragment implements View.OnClickListene
             postParams.put("userteamid", newTeamName);
 
             showProgressDialog();
+            isTeamNameUpdating = true;
 
-            // request method 7 (PATCH)
-            MyNetworkRequest request = new MyNetworkRequest(mContext, 7,
+            MyNetworkRequest request = new MyNetworkRequest(mContext, Request.Method.PATCH,
                     Url.UPDATE_TEAM_NAME, postParams, this);
             request.executeRequest();
 
@@ -721,48 +725,48 @@ public class UserProfileFragment extends Fragment implements View.OnClickListene
 
         inviteFrientRel = itemView.findViewById(R.id.rl_invite_frnd_click);
         inviteFrientRel.setOnClickListener(this);
-        addCashLinear = (LinearLayout) itemView.findViewById(R.id.add_cash_ll);
-        verifyLinear = (LinearLayout) itemView.findViewById(R.id.verify_now_ll);
-        userAccountlinear = (LinearLayout) itemView.findViewById(R.id.user_account_ll);
-        changePassTxt = (ImageView) itemView.findViewById(R.id.tv_change_pass_profile);
+        addCashLinear = itemView.findViewById(R.id.add_cash_ll);
+        verifyLinear = itemView.findViewById(R.id.verify_now_ll);
+        userAccountlinear = itemView.findViewById(R.id.user_account_ll);
+        changePassTxt = itemView.findViewById(R.id.tv_change_pass_profile);
         changePassTxt.setOnClickListener(this);
-        userNameTxt = (TextView) itemView.findViewById(R.id.user_name_txt);
-        userMobileTxt = (TextView) itemView.findViewById(R.id.user_mobile_no_txt);
-        userEmailtxt = (TextView) itemView.findViewById(R.id.user_email_txt);
-        totalContestTxt = (TextView) itemView.findViewById(R.id.tv_total_contest);
-        totalMatchTxt = (TextView) itemView.findViewById(R.id.tv_total_matches);
-        totalSeriesTxt = (TextView) itemView.findViewById(R.id.tv_total_series);
-        totalWinTxt = (TextView) itemView.findViewById(R.id.tv_total_win);
-        unUtilizedAmtTxt = (TextView) itemView.findViewById(R.id.acc_unutilized_amt);
-        winAmtTxt = (TextView) itemView.findViewById(R.id.acc_winning_amt);
-        bonusAmtTxt = (TextView) itemView.findViewById(R.id.acc_cash_bonus_amt);
-        referralAmtTxt = (TextView) itemView.findViewById(R.id.acc_referral_amt);
-        fbProfileLin = (LinearLayout) itemView.findViewById(R.id.ll_fb_profile);
+        userNameTxt = itemView.findViewById(R.id.user_name_txt);
+        userMobileTxt = itemView.findViewById(R.id.user_mobile_no_txt);
+        userEmailtxt = itemView.findViewById(R.id.user_email_txt);
+        totalContestTxt = itemView.findViewById(R.id.tv_total_contest);
+        totalMatchTxt = itemView.findViewById(R.id.tv_total_matches);
+        totalSeriesTxt = itemView.findViewById(R.id.tv_total_series);
+        totalWinTxt = itemView.findViewById(R.id.tv_total_win);
+        unUtilizedAmtTxt = itemView.findViewById(R.id.acc_unutilized_amt);
+        winAmtTxt = itemView.findViewById(R.id.acc_winning_amt);
+        bonusAmtTxt = itemView.findViewById(R.id.acc_cash_bonus_amt);
+        referralAmtTxt = itemView.findViewById(R.id.acc_referral_amt);
+        fbProfileLin = itemView.findViewById(R.id.ll_fb_profile);
         fbProfileLin.setVisibility(View.GONE);
-        logoutTxt = (TextView) itemView.findViewById(R.id.logout_tv);
-        profileImg = (ImageView) itemView.findViewById(R.id.user_profile_img);
-        profileDataView = (LinearLayout) itemView.findViewById(R.id.ll_profile_data_view);
-        profileLogoListView = (LinearLayout) itemView.findViewById(R.id.ll_profile_logo_list_view);
+        logoutTxt = itemView.findViewById(R.id.logout_tv);
+        profileImg = itemView.findViewById(R.id.user_profile_img);
+        profileDataView = itemView.findViewById(R.id.ll_profile_data_view);
+        profileLogoListView = itemView.findViewById(R.id.ll_profile_logo_list_view);
         profileLogoListView.setVisibility(View.GONE);
-        teamNameTxt = (TextView) itemView.findViewById(R.id.user_team_name_txt);
-        recyclerView = (RecyclerView) itemView.findViewById(R.id.rv_profile_logo);
+        teamNameTxt = itemView.findViewById(R.id.user_team_name_txt);
+        recyclerView = itemView.findViewById(R.id.rv_profile_logo);
         recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
-        teamNameView = (LinearLayout) itemView.findViewById(R.id.ll_team_name);
+        teamNameView = itemView.findViewById(R.id.ll_team_name);
         teamNameView.setOnClickListener(this);
 
-        followerCountTxt = (TextView)  itemView.findViewById(R.id.tv_profile_follower);
-        followingCountTxt = (TextView)  itemView.findViewById(R.id.tv_profile_following);
+        followerCountTxt = itemView.findViewById(R.id.tv_profile_follower);
+        followingCountTxt = itemView.findViewById(R.id.tv_profile_following);
 
-        followerClickLin = (LinearLayout)  itemView.findViewById(R.id.ll_followers_click);
-        followingClickLin = (LinearLayout)  itemView.findViewById(R.id.ll_following_click);
+        followerClickLin = itemView.findViewById(R.id.ll_followers_click);
+        followingClickLin = itemView.findViewById(R.id.ll_following_click);
 
         followerClickLin.setOnClickListener(this);
         followingClickLin.setOnClickListener(this);
 
-        kycLin = (LinearLayout)  itemView.findViewById(R.id.ll_user_kyc);
+        kycLin = itemView.findViewById(R.id.ll_user_kyc);
         kycLin.setOnClickListener(this);
 
-        closeTxt = (TextView) itemView.findViewById(R.id.tv_close);
+        closeTxt = itemView.findViewById(R.id.tv_close);
         closeTxt.setOnClickListener(this);
 
         logoutTxt.setOnClickListener(this);
@@ -770,10 +774,10 @@ public class UserProfileFragment extends Fragment implements View.OnClickListene
         verifyLinear.setOnClickListener(this);
         addCashLinear.setOnClickListener(this);
         profileImg.setOnClickListener(this);
-        profileViewL = (LinearLayout) itemView.findViewById(R.id.profile_view);
-        retryBtn = (Button) itemView.findViewById(R.id.retry_btn);
+        profileViewL = itemView.findViewById(R.id.profile_view);
+        retryBtn = itemView.findViewById(R.id.retry_btn);
         retryBtn.setOnClickListener(this);
-        noInternerRl = (RelativeLayout) itemView.findViewById(R.id.no_internet_rel_lay);
+        noInternerRl = itemView.findViewById(R.id.no_internet_rel_lay);
 
     }
 
@@ -868,8 +872,8 @@ public class UserProfileFragment extends Fragment implements View.OnClickListene
     private void callUserProfileApi() {
         showProgressDialog();
 
-        // request method 0 (GET), no request body
-        MyNetworkRequest request = new MyNetworkRequest(mContext, 0,
+        // no request body
+        MyNetworkRequest request = new MyNetworkRequest(mContext, Request.Method.GET,
                 Url.USER_PROFILE, null, this);
         request.executeRequest();
     }
@@ -911,6 +915,7 @@ public class UserProfileFragment extends Fragment implements View.OnClickListene
             // The team name label changes only after the "message" key has been read, so it stays
             // unchanged if the key is missing.
             builder.setView(null);
+            isTeamNameUpdating = false;
                 if (response != null) {
                     try {
                         Utility.showToastMsg(mContext, response.getString("message"));
@@ -929,8 +934,7 @@ public class UserProfileFragment extends Fragment implements View.OnClickListene
 
         showProgressDialog();
 
-        // request method 0 (GET)
-        MyNetworkRequest request = new MyNetworkRequest(mContext, 0, Url.PROFILE_LOGO, this);
+        MyNetworkRequest request = new MyNetworkRequest(mContext, Request.Method.GET, Url.PROFILE_LOGO, this);
         request.executeStringRequest();
 
     }
@@ -948,12 +952,14 @@ public class UserProfileFragment extends Fragment implements View.OnClickListene
     }
 
     /**
-     * Every failed JSON request shows the duplicate-name message, whichever service failed.
+     * A failed team name update shows the duplicate-name message; any other failed JSON request
+     * shows the message passed in.
      */
     @Override
     public void onError(String message) {
         dismissProgressDialog();
-        Utility.showToastMsg(mContext, getString(R.string.duplicate_name));
+        Utility.showToastMsg(mContext, isTeamNameUpdating ? mContext.getString(R.string.duplicate_name) : message);
+        isTeamNameUpdating = false;
 
     }
 
@@ -1028,9 +1034,9 @@ public class UserProfileFragment extends Fragment implements View.OnClickListene
     private void fbSignIn(View view) {
         //Facebook Login Integration start
         callbackManager = CallbackManager.Factory.create();
-        fbLoginButton = (LoginButton) view.findViewById(R.id.fb_login_button_profile);
+        fbLoginButton = view.findViewById(R.id.fb_login_button_profile);
 
-        LinearLayout fbLoginBtn = (LinearLayout) view.findViewById(R.id.fb_login_button_profile_ll);
+        LinearLayout fbLoginBtn = view.findViewById(R.id.fb_login_button_profile_ll);
 
         fbLoginBtn.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.dravitro.primecaptain.myapplication.Activity.CreateTeamActivity;
 import com.dravitro.primecaptain.myapplication.Activity.JoinContest;
@@ -87,7 +88,7 @@ public class UserTeamFragment extends Fragment implements  View.OnClickListener,
     AdapterRe adapterRe;
     private SwipeRefreshLayout refreshLayout;
     private int maxAllowedTeamCount, isSingleEntry;
-    private Dialog dialog;
+    private Dialog dialog, duoPickerDialog;
     private List<DuoPlayer> duoPlayerList;
 
 
@@ -216,7 +217,7 @@ public class UserTeamFragment extends Fragment implements  View.OnClickListener,
             createNewTeam.setOnClickListener(this);
         }
         nextOptionTv.setOnClickListener(this);
-        refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.refresh_user_team);
+        refreshLayout = view.findViewById(R.id.refresh_user_team);
 
         // Match, contest and entry settings come from SharedPref and must be stored before this
         // view is created.
@@ -591,7 +592,7 @@ public class UserTeamFragment extends Fragment implements  View.OnClickListener,
         }
         // A switch goes ahead only when the number of selected teams equals the number of joined
         // teams. For example, with 2 joined teams exactly 2 must be selected.
-        if(TOTAL_SWITCH_TEAM_CNT==contents){
+        if(TOTAL_SWITCH_TEAM_CNT==contents && contents > 0){
             // Removes the trailing comma, so ids 12 and 15 are sent as "12,15".
             stringBuilder.deleteCharAt(stringBuilder.length() - 1);
             switchTeam(String.valueOf(stringBuilder));
@@ -607,15 +608,14 @@ public class UserTeamFragment extends Fragment implements  View.OnClickListener,
             object.put("contest_id",contestId);
             object.put("contest_team_ids",teamIds);
             showProgressDialog();
-            // request method 1 is POST
             if(ContestPagerAdapter.FantacyType.equals("Batting")){
-                new MyNetworkRequest(context,1,Url.SWITCH_TEAM+sharedPref.getStringData("SPORT_KEY")+"/batting/teams/switchteam",
+                new MyNetworkRequest(context,Request.Method.POST,Url.SWITCH_TEAM+sharedPref.getStringData("SPORT_KEY")+"/batting/teams/switchteam",
                         object,this).executeRequest();
             }else if(ContestPagerAdapter.FantacyType.equals("Bowling")){
-                new MyNetworkRequest(context,1,Url.SWITCH_TEAM+sharedPref.getStringData("SPORT_KEY")+"/bowling/teams/switchteam",
+                new MyNetworkRequest(context,Request.Method.POST,Url.SWITCH_TEAM+sharedPref.getStringData("SPORT_KEY")+"/bowling/teams/switchteam",
                         object,this).executeRequest();
             }else if(ContestPagerAdapter.FantacyType.equals("Classic")){
-                new MyNetworkRequest(context,1,Url.SWITCH_TEAM+sharedPref.getStringData("SPORT_KEY")+"/teams/switchteam",
+                new MyNetworkRequest(context,Request.Method.POST,Url.SWITCH_TEAM+sharedPref.getStringData("SPORT_KEY")+"/teams/switchteam",
                         object,this).executeRequest();
             }
 
@@ -661,9 +661,10 @@ public class UserTeamFragment extends Fragment implements  View.OnClickListener,
 
             countTotalTeamForSwitch(teamListNew);
 
-            // The create row is hidden once the team count reaches MAX_TEAM_ALLOWED. Otherwise it
-            // numbers the next team, so 3 teams give "Create team 4".
-            if (teamListNew.size() >= sharedPref.getIntData("MAX_TEAM_ALLOWED")) {
+            // The create row is hidden for Duo or once the team count reaches MAX_TEAM_ALLOWED.
+            // Otherwise it numbers the next team, so 3 teams give "Create team 4".
+            if (teamListNew.size() >= sharedPref.getIntData("MAX_TEAM_ALLOWED")
+                    || ContestPagerAdapter.FantacyType.equals("Duo")) {
                 creatTeamLin.setVisibility(View.GONE);
 
             } else {
@@ -697,7 +698,7 @@ public class UserTeamFragment extends Fragment implements  View.OnClickListener,
                 teamCountChange.onTeamCountChange(teamList.size());
             }
         } else {
-            String newTemString = getString(R.string.create_team_small) + " " + 1;
+            String newTemString = context.getString(R.string.create_team_small) + " " + 1;
             createNewTeam.setText(newTemString);
         }
     }
@@ -803,12 +804,11 @@ public class UserTeamFragment extends Fragment implements  View.OnClickListener,
     }
 
     /**
-     * Request method 0 is GET. The URL depends on the current fantasy type.
+     * The URL depends on the current fantasy type.
      */
     private void getUserTeamApi() {
         showProgressDialog();
 
-        // request method 0 is GET
         if (ContestPagerAdapter.FantacyType.equals("Duo")) {
 
 
@@ -817,7 +817,7 @@ public class UserTeamFragment extends Fragment implements  View.OnClickListener,
             if (JoinInvitedContestActivity.is_DUO){
                 getplayerlist();
             }else {
-                new MyNetworkRequest(context, 0,
+                new MyNetworkRequest(context, Request.Method.GET,
                         Url.USER_TEAM +
                                 sharedPref.getStringData("SPORT_KEY")
                                 + "/" + "duo" +
@@ -828,7 +828,7 @@ public class UserTeamFragment extends Fragment implements  View.OnClickListener,
 
 
         } else if (ContestPagerAdapter.FantacyType.equals("Classic")) {
-            new MyNetworkRequest(context, 0,
+            new MyNetworkRequest(context, Request.Method.GET,
                     Url.USER_TEAM +
                             sharedPref.getStringData("SPORT_KEY")
                             + "/" + "team" +
@@ -837,7 +837,7 @@ public class UserTeamFragment extends Fragment implements  View.OnClickListener,
         } else {
 
             // Other fantasy types put their lower-cased type name in the path before "team".
-            new MyNetworkRequest(context, 0,
+            new MyNetworkRequest(context, Request.Method.GET,
                     Url.USER_TEAM +
                             sharedPref.getStringData("SPORT_KEY")
                             + "/" + ContestPagerAdapter.FantacyType.toLowerCase() +
@@ -848,7 +848,7 @@ public class UserTeamFragment extends Fragment implements  View.OnClickListener,
     }
 
     private void getplayerlist() {
-        new MyNetworkRequest(context, 0,
+        new MyNetworkRequest(context, Request.Method.GET,
                 Url.CONTEST +
                         sharedPref.getStringData("SPORT_KEY")
                 + "/" + "duo"
@@ -907,7 +907,7 @@ public class UserTeamFragment extends Fragment implements  View.OnClickListener,
                     if (teamListNew.size() == 0){
                         selectAllTeamLin.setVisibility(View.GONE);
                     }
-                    nextOptionTv.setText(getString(R.string.join_team));
+                    nextOptionTv.setText(context.getString(R.string.join_team));
                     nextOptionLin.setBackgroundColor(ContextCompat.getColor(context, R.color.colorDefaultGray));
 
                 } else {
@@ -918,7 +918,7 @@ public class UserTeamFragment extends Fragment implements  View.OnClickListener,
                         ll_join_img_now.setVisibility(View.VISIBLE);
                         selectAllTeamLin.setVisibility(View.GONE);
                     }else {
-                        nextOptionTv.setText(getString(R.string.switch_now));
+                        nextOptionTv.setText(context.getString(R.string.switch_now));
                         ll_join_img_now.setVisibility(View.GONE);
                         msg_text.setVisibility(View.GONE);
                     }
@@ -932,8 +932,10 @@ public class UserTeamFragment extends Fragment implements  View.OnClickListener,
 
 
         // The picker cannot be dismissed with back or an outside tap; only the cancel button
-        // closes it.
-        dialog = new Dialog(context);
+        // closes it. A reload replaces the picker still showing.
+        if (duoPickerDialog != null) duoPickerDialog.dismiss();
+        final Dialog dialog = new Dialog(context);
+        duoPickerDialog = dialog;
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog_recycler);

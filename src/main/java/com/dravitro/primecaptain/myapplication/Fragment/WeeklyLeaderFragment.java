@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.dravitro.primecaptain.myapplication.Activity.ContestActivity;
 import com.dravitro.primecaptain.myapplication.Activity.FragmentContainerActivity;
@@ -89,6 +90,7 @@ public class WeeklyLeaderFragment extends Fragment implements ResponseInterfaceS
     private LinearLayoutManager mLayoutManager;
     private boolean isLoadingData, isLastPage;
     private boolean isScrollEnable;
+    private int currentUserRowCnt;
     private MyNetworkRequest networkRequest;
 
     public WeeklyLeaderFragment() {
@@ -171,7 +173,7 @@ public class WeeklyLeaderFragment extends Fragment implements ResponseInterfaceS
                             ) {
 
                         if (isScrollEnable) {
-                            getWeekLeaderData(Long.valueOf(selectedSeriesId), weekLeaderList.size(), END_CNT);
+                            getWeekLeaderData(Long.valueOf(selectedSeriesId), weekLeaderList.size() - currentUserRowCnt, END_CNT);
                         }
                     }
                 }
@@ -325,7 +327,7 @@ public class WeeklyLeaderFragment extends Fragment implements ResponseInterfaceS
     private void getSportData() {
         if (Utility.isConnected(context)) {
             showProgressDialog();
-            new MyNetworkRequest(context, 0, Url.SPORT, this).executeStringRequest();
+            new MyNetworkRequest(context, Request.Method.GET, Url.SPORT, this).executeStringRequest();
         }
     }
 
@@ -335,7 +337,7 @@ public class WeeklyLeaderFragment extends Fragment implements ResponseInterfaceS
     private void getSeriesData(String sportType) {
         this.sportType = sportType;
         showProgressDialog();
-        new MyNetworkRequest(context, 0, Url.GETLEADERBOARD_LIST + this.sportType + "/IPLleaderboard/getleaderboard_list", null, WeeklyLeaderFragment.this).executeRequest();
+        new MyNetworkRequest(context, Request.Method.GET, Url.GETLEADERBOARD_LIST + this.sportType + "/IPLleaderboard/getleaderboard_list", null, WeeklyLeaderFragment.this).executeRequest();
     }
 
     // Get one page of series leaderboard data for the given competition
@@ -347,7 +349,7 @@ public class WeeklyLeaderFragment extends Fragment implements ResponseInterfaceS
             if (!isWeeklyLeaderboard) {
                 this.isLoadingData = true;
                 jsonObject.put("compitition_id", "" + comId);
-                new MyNetworkRequest(context, 1, Url.GETSERIESLEADERS + selectedSportType + "/seriesleaderboard/getseriesleaders/"+""+ startCnt +"," + endCnt, jsonObject, this).executeRequest();
+                new MyNetworkRequest(context, Request.Method.POST, Url.GETSERIESLEADERS + selectedSportType + "/seriesleaderboard/getseriesleaders/"+""+ startCnt +"," + endCnt, jsonObject, this).executeRequest();
 
             }
         } catch (JSONException e) {
@@ -398,6 +400,7 @@ public class WeeklyLeaderFragment extends Fragment implements ResponseInterfaceS
 
         winBreakupLin.setVisibility(View.GONE);
         weeklyLeaderBoardAdapter = new WeeklyLeaderBoardAdapter(context, new ArrayList<>());
+        weeklyLeaderBoardAdapter.setClickListener(WeeklyLeaderFragment.this);
         recyclerView.setAdapter(weeklyLeaderBoardAdapter);
     }
 
@@ -526,6 +529,8 @@ public class WeeklyLeaderFragment extends Fragment implements ResponseInterfaceS
                     if (!extraMsg.isEmpty()) {
                         leaderboardErrorTxt.setText("" + extraMsg);
                         leaderboardErrorTxt.setVisibility(View.VISIBLE);
+                    } else {
+                        leaderboardErrorTxt.setVisibility(View.GONE);
                     }
                     if (seriesRes.getData().isEmpty()) {
                         comingSoonTxt.setVisibility(View.VISIBLE);
@@ -538,7 +543,7 @@ public class WeeklyLeaderFragment extends Fragment implements ResponseInterfaceS
                         setSeriesList(seriesRes.getData());
                     }
                 } else {
-                    Utility.showToastMsg(context, getString(R.string.error_wrong));
+                    Utility.showToastMsg(context, context.getString(R.string.error_wrong));
                 }
             }
         } else {
@@ -568,6 +573,7 @@ public class WeeklyLeaderFragment extends Fragment implements ResponseInterfaceS
         List<com.dravitro.primecaptain.myapplication.Pojo.Leaderboard.WeekLeaderRes.Datum> leaderBoardList = new ArrayList<>();
 
         if (!isScrollEnable) {
+            currentUserRowCnt = currentUserList.size();
             if (!currentUserList.isEmpty()) {
                 if (END_CNT > currentUserList.size()) {
                     this.isLastPage = true;
@@ -600,6 +606,7 @@ public class WeeklyLeaderFragment extends Fragment implements ResponseInterfaceS
             }
 
         }
+        if (weekLeaderList.isEmpty()) this.isLastPage = true;
 
         this.weekLeaderList.addAll(leaderBoardList);
 
@@ -611,6 +618,7 @@ public class WeeklyLeaderFragment extends Fragment implements ResponseInterfaceS
     @Override
     public void onError(String error) {
         dismissProgressDialog();
+        this.isLoadingData = false;
     }
 
     @Override

@@ -12,7 +12,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.dravitro.primecaptain.myapplication.Activity.ContestActivity;
 import com.dravitro.primecaptain.myapplication.Adapter.ContestPagerAdapter;
 import com.dravitro.primecaptain.myapplication.Adapter.WinningBreakupAdapter;
@@ -107,7 +109,7 @@ public class WinningBreakupFragment extends Fragment implements ResponseInterfac
         ((TextView) headerView.findViewById(R.id.tv_total_winning)).setText(getResources().getString(R.string.rs) + " " + totalWinning);
         ((TextView) footerView.findViewById(R.id.tv_win_footer_note_txt)).setText(sharedPref.getStringData("WIN_BREAK_MSG"));
 
-        mListView = (ListView) view.findViewById(R.id.lv_winning_breakup);
+        mListView = view.findViewById(R.id.lv_winning_breakup);
         // Header and footer are added before any adapter is set, because the adapter is only
         // attached later when the response arrives.
         mListView.addHeaderView(headerView);
@@ -127,27 +129,27 @@ public class WinningBreakupFragment extends Fragment implements ResponseInterfac
         if(ContestActivity.conteststatic==1)
         {
             if (ContestPagerAdapter.FantacyType.equals("Batting")) {
-                new MyNetworkRequest(mContext, 0, Url.GET_WINNING_BREAKUP + sharedPref.getStringData("SPORT_KEY") + "/batting/winning_breakup/" + contestId, this).executeStringRequest();
+                new MyNetworkRequest(mContext, Request.Method.GET, Url.GET_WINNING_BREAKUP + sharedPref.getStringData("SPORT_KEY") + "/batting/winning_breakup/" + contestId, this).executeStringRequest();
             } else if (ContestPagerAdapter.FantacyType.equals("Bowling")) {
-                new MyNetworkRequest(mContext, 0, Url.GET_WINNING_BREAKUP + sharedPref.getStringData("SPORT_KEY") + "/bowling/winning_breakup/" + contestId, this).executeStringRequest();
+                new MyNetworkRequest(mContext, Request.Method.GET, Url.GET_WINNING_BREAKUP + sharedPref.getStringData("SPORT_KEY") + "/bowling/winning_breakup/" + contestId, this).executeStringRequest();
             } else if (ContestPagerAdapter.FantacyType.equals("Duo")) {
-                new MyNetworkRequest(mContext, 0, Url.GET_WINNING_BREAKUP + sharedPref.getStringData("SPORT_KEY") + "/duo/winning_breakup/" + contestId, this).executeStringRequest();
+                new MyNetworkRequest(mContext, Request.Method.GET, Url.GET_WINNING_BREAKUP + sharedPref.getStringData("SPORT_KEY") + "/duo/winning_breakup/" + contestId, this).executeStringRequest();
             } else {
-                new MyNetworkRequest(mContext, 0, Url.GET_WINNING_BREAKUP + sharedPref.getStringData("SPORT_KEY") + "/winning_breakup/" + contestId, this).executeStringRequest();
+                new MyNetworkRequest(mContext, Request.Method.GET, Url.GET_WINNING_BREAKUP + sharedPref.getStringData("SPORT_KEY") + "/winning_breakup/" + contestId, this).executeStringRequest();
             }
         }
         else
         {
             if (ResultsFragment.tabstatus || LiveFragment.tabstatus) {
                 if (ResultsFragment.FantacyType.equals("Classic")) {
-                    new MyNetworkRequest(mContext, 0, Url.GET_WINNING_BREAKUP + sharedPref.getStringData("SPORT_KEY") + "/winning_breakup/" + contestId, this).executeStringRequest();
+                    new MyNetworkRequest(mContext, Request.Method.GET, Url.GET_WINNING_BREAKUP + sharedPref.getStringData("SPORT_KEY") + "/winning_breakup/" + contestId, this).executeStringRequest();
                 } else {
                     // The type name is lowercased to form the segment, e.g. "Duo" gives
                     // "/duo/winning_breakup/".
-                    new MyNetworkRequest(mContext, 0, Url.GET_WINNING_BREAKUP + sharedPref.getStringData("SPORT_KEY") + "/" + ResultsFragment.FantacyType.toLowerCase() + "/winning_breakup/" + contestId, this).executeStringRequest();
+                    new MyNetworkRequest(mContext, Request.Method.GET, Url.GET_WINNING_BREAKUP + sharedPref.getStringData("SPORT_KEY") + "/" + ResultsFragment.FantacyType.toLowerCase() + "/winning_breakup/" + contestId, this).executeStringRequest();
                 }
             } else {
-                new MyNetworkRequest(mContext, 0, Url.GET_WINNING_BREAKUP + sharedPref.getStringData("SPORT_KEY") + "/winning_breakup/" + contestId, this).executeStringRequest();
+                new MyNetworkRequest(mContext, Request.Method.GET, Url.GET_WINNING_BREAKUP + sharedPref.getStringData("SPORT_KEY") + "/winning_breakup/" + contestId, this).executeStringRequest();
             }
         }
     }
@@ -199,7 +201,13 @@ public class WinningBreakupFragment extends Fragment implements ResponseInterfac
     public void onResponseString(String response, String tag) {
         dismissProgressDialog();
         // The response body is parsed as a JSON array of WinRank objects.
-        setDataToAdapter(Arrays.asList(new Gson().fromJson(response, WinRank[].class)));
+        WinRank[] winRanks = null;
+        try {
+            winRanks = new Gson().fromJson(response, WinRank[].class);
+        } catch (JsonParseException e) {
+            // A body that is not a JSON array leaves the current adapter in place.
+        }
+        setDataToAdapter(winRanks != null ? Arrays.asList(winRanks) : null);
     }
 
     @Override

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.GameServer;
 
-/** Job 1: the start. Settings stored, version check, retry panel, routing to login or main. */
+/** The start. Settings stored, version check, retry panel, routing to login or main. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
@@ -75,6 +75,15 @@ public class SplashActivityTest {
         AppRun.launch();
         AppRun.until(() -> ShadowDialog.getLatestDialog() != optional);
         assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.tv_close_version_dialog).getVisibility());
+    }
+
+    @Test
+    public void versionsAreComparedPartByPart() {
+        // 0.11 is older than the installed 1.0, though "011" is the larger number without dots
+        GameServer.setCurrentVersion("0.11", true);
+        AppRun.launch();
+
+        assertEquals(LogInActivity.class.getName(), AppRun.nextScreen().getComponent().getClassName());
     }
 
     @Test

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.GameServer;
 
 /**
- * Jobs 22-27, wallet and payments, from the main screen of a signed-in session against the
+ * Wallet and payments, from the main screen of a signed-in session against the
  * stand-in server: balance, account and histories, add cash and its payment methods, withdraw,
  * prime tickets, rewards, offers and notifications.
  */
@@ -158,6 +158,23 @@ public class WalletTest {
         addCashScreen.resume();
         assertTrue(options.get().isFinishing() && addCashScreen.get().isFinishing());
         assertEquals(0.0, balance("unutilized_amount"), 0);
+    }
+
+    @Test
+    public void cardNumberTypedLastIsCheckedAsItStands() throws Exception {
+        newUser();
+        payOptions("100").get().findViewById(R.id.rl_debit_cridit_card).performClick();
+        Activity card = next().get();
+        ((EditText) card.findViewById(R.id.edt_mm)).setText("12");
+        ((EditText) card.findViewById(R.id.edt_yy)).setText("30");
+        ((EditText) card.findViewById(R.id.edt_cvv)).setText("123");
+        ((EditText) card.findViewById(R.id.edt_card_name)).setText("Test User");
+        EditText number = card.findViewById(R.id.edt_card_number);
+        number.requestFocus();
+        number.append("4111111111111111");
+        card.findViewById(R.id.tv_card_pay_proceed).performClick();
+
+        assertEquals("Please enter valid card details", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -324,6 +341,9 @@ public class WalletTest {
         withdraw.findViewById(R.id.tv_withdraw).performClick();
         assertEquals(SharedPref.getInstance(app).getStringData("WITHDRAW_LIMIT_MSG"), error.getText().toString());
         assertEquals(ContextCompat.getColor(app, R.color.colorRed), error.getCurrentTextColor());
+        amount.setText(".");
+        withdraw.findViewById(R.id.tv_withdraw).performClick();
+        assertEquals(app.getString(R.string.error_enter_amt), error.getText().toString());
 
         account.get().findViewById(R.id.tv_acc_referral_withdraw).performClick();
         AppRun.until(() -> account.get().findViewById(R.id.tv_withdraw_referral_amt) != null);
@@ -345,6 +365,7 @@ public class WalletTest {
         ActivityController<?> ticketsScreen = next();
         Activity tickets = ticketsScreen.get();
         AppRun.until(() -> tickets.findViewById(R.id.tv_active_primtic) != null);
+        walletStored(0);
         activate(tickets);
         Activity addCash = next().get();
         assertEquals("100", text(addCash, R.id.amount_edt));
@@ -356,6 +377,7 @@ public class WalletTest {
         main.findViewById(R.id.img_primeticket_icon).performClick();
         Activity funded = next().get();
         AppRun.until(() -> funded.findViewById(R.id.tv_active_primtic) != null);
+        walletStored(100);
         activate(funded);
         AppRun.until(() -> shows(funded, "Activated"));
         assertEquals("Prime Ticket 100 activated, Rs. 50 bonus added", ShadowToast.getTextOfLatestToast());
@@ -447,6 +469,12 @@ public class WalletTest {
 
     private double balance(String key) throws Exception {
         return new JSONObject(get("api/users/wallet/" + SharedPref.getInstance(app).getIntData("USER_ID"))).getDouble(key);
+    }
+
+    /** Waits for the tickets screen's own balance request to store the stand-in's unutilized amount. */
+    private void walletStored(double unutilized) {
+        AppRun.until(() -> SharedPref.getInstance(app).getStringData("UN_UTIL_AMT").matches("[0-9.]+")
+                && Double.parseDouble(SharedPref.getInstance(app).getStringData("UN_UTIL_AMT")) == unutilized);
     }
 
     /** Taps the first ticket's activate button and then the dialog's activate. */

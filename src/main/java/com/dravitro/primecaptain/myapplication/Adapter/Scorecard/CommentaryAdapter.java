@@ -116,6 +116,8 @@ public class CommentaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // Only batting arrays of length 1 or 2 are shown. With 0 or more than 2 entries,
                 // the batsman views keep whatever text this holder last had.
                 if (bating.length() == 1) {
+                    vHoldF.batsmanTwoNameTxt.setText("");
+                    vHoldF.batsmanTwoScoreTxt.setText("");
                     try {
                         // Each entry needs runs, balls_faced and batsman_id. A missing key throws
                         // JSONException, which is logged, and that batsman's views are left
@@ -158,6 +160,8 @@ public class CommentaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                 JSONArray bowling = list.get(position).getBowling();
                 if (bowling.length() == 1) {
+                    vHoldF.bowlerTwoNameTxt.setText("");
+                    vHoldF.bowlerTwoScoreTxt.setText("");
                     try {
                         runConceded = String.valueOf(bowling.getJSONObject(0).get("runs_conceded"));
                         overs = String.valueOf(bowling.getJSONObject(0).get("overs"));
@@ -253,9 +257,9 @@ public class CommentaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public ViewHolderHeader(View v) {
             super(v);
-            overTxt = (TextView) v.findViewById(R.id.tv_comm_ball_over);
-            runTxt = (TextView) v.findViewById(R.id.tv_comm_ball_run);
-            msgTxt = (TextView) v.findViewById(R.id.tv_comm_ball_msg);
+            overTxt = v.findViewById(R.id.tv_comm_ball_over);
+            runTxt = v.findViewById(R.id.tv_comm_ball_run);
+            msgTxt = v.findViewById(R.id.tv_comm_ball_msg);
         }
     }
 
@@ -269,20 +273,20 @@ public class CommentaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public ViewHolderFooter(View v) {
             super(v);
-            overTxt = (TextView) v.findViewById(R.id.tv_comm_over);
-            overByBallTxt = (TextView) v.findViewById(R.id.tv_comm_over_by_ball);
-            teamTxt = (TextView) v.findViewById(R.id.tv_comm_team);
-            scoreTxt = (TextView) v.findViewById(R.id.tv_comm_score);
-            batsmanOneNameTxt = (TextView) v.findViewById(R.id.tv_comm_batsman_one);
-            batsmanTwoNameTxt = (TextView) v.findViewById(R.id.tv_comm_batsman_two);
-            batsmanOneScoreTxt = (TextView) v.findViewById(R.id.tv_comm_batsman_one_score);
-            batsmanTwoScoreTxt = (TextView) v.findViewById(R.id.tv_comm_batsman_two_score);
+            overTxt = v.findViewById(R.id.tv_comm_over);
+            overByBallTxt = v.findViewById(R.id.tv_comm_over_by_ball);
+            teamTxt = v.findViewById(R.id.tv_comm_team);
+            scoreTxt = v.findViewById(R.id.tv_comm_score);
+            batsmanOneNameTxt = v.findViewById(R.id.tv_comm_batsman_one);
+            batsmanTwoNameTxt = v.findViewById(R.id.tv_comm_batsman_two);
+            batsmanOneScoreTxt = v.findViewById(R.id.tv_comm_batsman_one_score);
+            batsmanTwoScoreTxt = v.findViewById(R.id.tv_comm_batsman_two_score);
 
-            bowlerNameTxt = (TextView) v.findViewById(R.id.tv_comm_bowler);
-            bowlerScoreTxt = (TextView) v.findViewById(R.id.tv_comm_bowler_score);
+            bowlerNameTxt = v.findViewById(R.id.tv_comm_bowler);
+            bowlerScoreTxt = v.findViewById(R.id.tv_comm_bowler_score);
 
-            bowlerTwoNameTxt = (TextView) v.findViewById(R.id.tv_comm_bowler_two);
-            bowlerTwoScoreTxt = (TextView) v.findViewById(R.id.tv_comm_bowler_two_score);
+            bowlerTwoNameTxt = v.findViewById(R.id.tv_comm_bowler_two);
+            bowlerTwoScoreTxt = v.findViewById(R.id.tv_comm_bowler_two_score);
 
         }
     }

@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.dravitro.primecaptain.myapplication.Activity.FragmentContainerActivity;
 import com.dravitro.primecaptain.myapplication.Adapter.follow.RecentPerformanceAdapter;
@@ -158,7 +159,7 @@ public class OtherProfileFragment extends Fragment implements View.OnClickListen
             // were given.
             params.put("userid", "" + currentFollowUserId);
             showProgressDialog();
-            MyNetworkRequest request = new MyNetworkRequest(context, 1, Url.FOLLOWER_STAT, params, this);
+            MyNetworkRequest request = new MyNetworkRequest(context, Request.Method.POST, Url.FOLLOWER_STAT, params, this);
             request.executeRequest();
         } catch (JSONException e) {
             e.printStackTrace();
@@ -172,7 +173,7 @@ public class OtherProfileFragment extends Fragment implements View.OnClickListen
             // typeRe 1 follows and 0 unfollows. The reply's "type" becomes isFollowing.
             params.put("typere", typeRe);
             showProgressDialog();
-            MyNetworkRequest request = new MyNetworkRequest(context, 1, Url.FOLLOW_UNFOLLOW, params, this);
+            MyNetworkRequest request = new MyNetworkRequest(context, Request.Method.POST, Url.FOLLOW_UNFOLLOW, params, this);
             request.executeRequest();
         } catch (JSONException e) {
             e.printStackTrace();
@@ -255,11 +256,11 @@ public class OtherProfileFragment extends Fragment implements View.OnClickListen
 
     private void followToUnfollowVisibility(int isFollowing) {
         if (isFollowing == 0) {
-            followUnFollowTxt.setText(getString(R.string.follow));
+            followUnFollowTxt.setText(context.getString(R.string.follow));
             followUnFollowTxt.setBackground(ContextCompat.getDrawable(context, R.drawable.shape_round_corner_color_accent));
             followUnFollowTxt.setTextAppearance(context, R.style.text_apperence_white_12_sp);
         } else if (isFollowing == 1) {
-            followUnFollowTxt.setText(getString(R.string.following));
+            followUnFollowTxt.setText(context.getString(R.string.following));
             followUnFollowTxt.setBackground(ContextCompat.getDrawable(context, R.drawable.shape_round_border_primary));
             followUnFollowTxt.setTextAppearance(context, R.style.text_apperence_black12);
         }
@@ -303,6 +304,9 @@ public class OtherProfileFragment extends Fragment implements View.OnClickListen
 
     private String getFormatedDate(String date) {
         Date convertedDate;
+        if (date == null) {
+            return "";
+        }
         try {
             // A parse failure returns "", so the label reads "Playing Since " with nothing after
             // it.

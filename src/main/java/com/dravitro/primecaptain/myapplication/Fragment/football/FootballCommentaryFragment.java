@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.android.volley.Request;
 import com.dravitro.primecaptain.myapplication.Adapter.Scorecard.FootballCommentaryAdapter;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.MyNetworkRequest;
 import com.dravitro.primecaptain.myapplication.NetworkOpration.ResponseInterfaceString;
@@ -84,9 +85,9 @@ public class FootballCommentaryFragment extends Fragment implements ResponseInte
         defaultInnCount = "0";
         commentaryList = new ArrayList<>();
         sharedPref = SharedPref.getInstance(context);
-        recyclerView = (RecyclerView) view.findViewById(R.id.rv_football_commentary);
+        recyclerView = view.findViewById(R.id.rv_football_commentary);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipe_refresh_football_commentary);
+        swipeRefreshLayout = view.findViewById(R.id.swipe_refresh_football_commentary);
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -121,7 +122,7 @@ public class FootballCommentaryFragment extends Fragment implements ResponseInte
      */
     private void getMatchCommentry() {
         showProgressDialog();
-        new MyNetworkRequest(context, 0, Url.MATCH_SCORECARD_COMMENTARY +
+        new MyNetworkRequest(context, Request.Method.GET, Url.MATCH_SCORECARD_COMMENTARY +
                 sharedPref.getStringData("SPORT_KEY") + "/scorecardmatchcommentaries/" +
                 sharedPref.getStringData("MATCH_KEY") + "/" + defaultInnCount,
                 this).executeStringRequest();
@@ -175,9 +176,10 @@ public class FootballCommentaryFragment extends Fragment implements ResponseInte
         String injury = "";
         for (int i = 0; i < commentaryArr.length(); i++) {
             JSONObject obj;
+            injury = "";
             try {
                 obj = commentaryArr.getJSONObject(i);
-                // An empty "injurytime" leaves injury unchanged.
+                // An empty "injurytime" leaves injury empty.
                 if (obj.has("injurytime") && !obj.getString("injurytime").isEmpty()) {
                     injury = obj.getString("injurytime") + minutes;
                 }

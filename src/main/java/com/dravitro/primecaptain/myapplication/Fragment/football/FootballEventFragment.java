@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.android.volley.Request;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -58,6 +59,7 @@ public class FootballEventFragment extends Fragment implements ResponseInterface
     private ViewPager2 mViewPager;
     private TabLayout mTabLayout;
     private SquadPagerAdapter adapter;
+    private TabLayoutMediator mediator;
     private Dialog dialog;
     private List<EventData> list;
     private SharedPref sharedPref;
@@ -98,20 +100,20 @@ public class FootballEventFragment extends Fragment implements ResponseInterface
 
     private void init(View view) {
         sharedPref = SharedPref.getInstance(context);
-        teamOneNameTxt = (TextView) view.findViewById(R.id.tv_event_team_one);
-        teamTwoNameTxt = (TextView) view.findViewById(R.id.tv_event_team_two);
-        homeEventTxt = (TextView) view.findViewById(R.id.tv_home_event);
-        awayEventTxt = (TextView) view.findViewById(R.id.tv_away_event);
+        teamOneNameTxt = view.findViewById(R.id.tv_event_team_one);
+        teamTwoNameTxt = view.findViewById(R.id.tv_event_team_two);
+        homeEventTxt = view.findViewById(R.id.tv_home_event);
+        awayEventTxt = view.findViewById(R.id.tv_away_event);
         // Both labels start hidden and appear only after an event icon is tapped.
         homeEventTxt.setVisibility(View.INVISIBLE);
         awayEventTxt.setVisibility(View.INVISIBLE);
-        teamOneImg = (ImageView) view.findViewById(R.id.img_event_team_one);
-        teamTwoImg = (ImageView) view.findViewById(R.id.img_event_team_two);
-        teamOneBgLin = (LinearLayout) view.findViewById(R.id.ll_event_team_one_bg);
-        teamTwoBgLin = (LinearLayout) view.findViewById(R.id.ll_event_team_two_bg);
-        mViewPager = (ViewPager2) view.findViewById(R.id.view_pager_football_event);
-        mTabLayout = (TabLayout) view.findViewById(R.id.tab_football_event);
-        swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipe_refresh_football_event);
+        teamOneImg = view.findViewById(R.id.img_event_team_one);
+        teamTwoImg = view.findViewById(R.id.img_event_team_two);
+        teamOneBgLin = view.findViewById(R.id.ll_event_team_one_bg);
+        teamTwoBgLin = view.findViewById(R.id.ll_event_team_two_bg);
+        mViewPager = view.findViewById(R.id.view_pager_football_event);
+        mTabLayout = view.findViewById(R.id.tab_football_event);
+        swipeRefreshLayout = view.findViewById(R.id.swipe_refresh_football_event);
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -119,7 +121,7 @@ public class FootballEventFragment extends Fragment implements ResponseInterface
             }
         });
 
-        eventRecyclerView = (RecyclerView) view.findViewById(R.id.rv_football_event);
+        eventRecyclerView = view.findViewById(R.id.rv_football_event);
         eventRecyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
     }
 
@@ -136,7 +138,7 @@ public class FootballEventFragment extends Fragment implements ResponseInterface
 
     private void getMatchEvents() {
         showProgressDialog();
-        new MyNetworkRequest(context, 0, Url.FOOTBALL_MATCH_EVENTS +
+        new MyNetworkRequest(context, Request.Method.GET, Url.FOOTBALL_MATCH_EVENTS +
                 sharedPref.getStringData("SPORT_KEY") + "/scorecardmatchevents/" +
                 sharedPref.getStringData("MATCH_KEY"), this)
                 .executeStringRequest();
@@ -169,8 +171,11 @@ public class FootballEventFragment extends Fragment implements ResponseInterface
         adapter = new SquadPagerAdapter(this, isLive,
                 homeSquadList, awaySquadList, homePlayerStat, awayPlayerStat,
                 teamOneAbbr, teamTwoAbbr, "FootballEventFragment");
+        if (mediator != null) {
+            mediator.detach();
+        }
         mViewPager.setAdapter(adapter);
-        TabLayoutMediator mediator = new TabLayoutMediator(mTabLayout, mViewPager, new TabLayoutMediator.TabConfigurationStrategy() {
+        mediator = new TabLayoutMediator(mTabLayout, mViewPager, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
             public void onConfigureTab(TabLayout.Tab tab, int position) {
                 // Tab 0 is home and tab 1 is away. If no abbr was parsed, the tab shows "null".
@@ -185,7 +190,7 @@ public class FootballEventFragment extends Fragment implements ResponseInterface
             }
         });
         // Attaching links the tabs to the pager, so each response that carries player_stat builds
-        // a new mediator on the same views.
+        // a new mediator on the same views after the previous one is detached.
         mediator.attach();
     }
 
@@ -339,11 +344,11 @@ public class FootballEventFragment extends Fragment implements ResponseInterface
             JSONObject obj;
             if (teamObj.has("home") && Utility.isJsonObject(teamObj.get("home"))) {
                 obj = teamObj.getJSONObject("home");
-                // abbr is read only when fullname is present. If abbr is missing, the exception
-                // skips the logo and the whole away block.
+                // abbr is read only when fullname is present. If abbr is missing, the abbreviation
+                // is left null.
                 if (obj.has("fullname")) {
                     teamOneNameTxt.setText(obj.getString("fullname"));
-                    teamOneAbbr = obj.getString("abbr");
+                    teamOneAbbr = obj.optString("abbr", null);
                 }
                 if (obj.has("logo")) {
                     getBitmapFromUrl(obj.getString("logo"), teamOneImg, teamOneBgLin);
@@ -353,7 +358,7 @@ public class FootballEventFragment extends Fragment implements ResponseInterface
                 obj = teamObj.getJSONObject("away");
                 if (obj.has("fullname")) {
                     teamTwoNameTxt.setText(obj.getString("fullname"));
-                    teamTwoAbbr = obj.getString("abbr");
+                    teamTwoAbbr = obj.optString("abbr", null);
                 }
                 if (obj.has("logo")) {
                     getBitmapFromUrl(obj.getString("logo"), teamTwoImg, teamTwoBgLin);
@@ -382,7 +387,7 @@ public class FootballEventFragment extends Fragment implements ResponseInterface
                         if (swatch != null) {
                             // The team background in the layout must be a GradientDrawable, or
                             // this cast throws.
-                            GradientDrawable drawable = (GradientDrawable) linView.getBackground();
+                            GradientDrawable drawable = (GradientDrawable) linView.getBackground().mutate();
                             int color = swatch.getRgb();
                             drawable.setColor(color);
                         }

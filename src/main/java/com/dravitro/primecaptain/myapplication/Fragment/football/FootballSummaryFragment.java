@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.android.volley.Request;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -160,7 +161,7 @@ public class FootballSummaryFragment extends Fragment implements ResponseInterfa
                         // light-muted swatch, the circle keeps its current colour.
                         Palette.Swatch swatch=createPaletteSync(bitmap);
                         if (swatch != null) {
-                            ((GradientDrawable) circleView.getBackground()).setColor(swatch.getRgb());
+                            ((GradientDrawable) circleView.getBackground().mutate()).setColor(swatch.getRgb());
                         }
                     }
                 });
@@ -177,7 +178,7 @@ public class FootballSummaryFragment extends Fragment implements ResponseInterfa
         showProgressDialog();
         // The match is chosen by the SPORT_KEY and MATCH_KEY values in shared preferences, not by
         // the fragment arguments. The result comes back through onResponseString or onErrorString.
-        new MyNetworkRequest(context, 0, Url.FOOTBALL_MATCH_SUMMARY+ sharedPref.getStringData("SPORT_KEY") +"/scorecardmatchstat/"+sharedPref.getStringData("MATCH_KEY"), this).executeStringRequest();
+        new MyNetworkRequest(context, Request.Method.GET, Url.FOOTBALL_MATCH_SUMMARY+ sharedPref.getStringData("SPORT_KEY") +"/scorecardmatchstat/"+sharedPref.getStringData("MATCH_KEY"), this).executeStringRequest();
     }
 
     //Dismiss progress dialog
@@ -361,8 +362,8 @@ public class FootballSummaryFragment extends Fragment implements ResponseInterfa
 
     //Set possession value
     private void setPossessionPercent(String home,String away){
-        teamOnePossessionTxt.setText(home+getString(R.string.percentage));
-        teamTwoPossessionTxt.setText(away+getString(R.string.percentage));
+        teamOnePossessionTxt.setText(home+context.getString(R.string.percentage));
+        teamTwoPossessionTxt.setText(away+context.getString(R.string.percentage));
 
         // The values become layout weights with zero width. For example, 60 and 40 split the bar
         // 60:40 however wide the parent is.
