@@ -396,12 +396,12 @@ public class ContestActivity extends AppCompatActivity implements AdapterView.On
             // The timer restarts only after a first onContestResponse or tick has set both values.
             // Until then these tabs show no countdown.
             if (currentCountDown != null && matchDate != null) {
-                setTimer(Math.max(0, currentCountDown - (SystemClock.elapsedRealtime() - countDownSavedAt)), matchDate);
+                setTimer(countDownLeft(), matchDate);
             }
         } else if (tab.getPosition() == 2) {
             hideFilterMenu();
             if (currentCountDown != null && matchDate != null) {
-                setTimer(Math.max(0, currentCountDown - (SystemClock.elapsedRealtime() - countDownSavedAt)), matchDate);
+                setTimer(countDownLeft(), matchDate);
             }
         }
         setTitle("" + sharedPref.getStringData("MATCH_TITLE"));
@@ -496,6 +496,11 @@ public class ContestActivity extends AppCompatActivity implements AdapterView.On
             intent.putExtra("IS_SECOND", true);
             startActivity(intent);
         }
+    }
+
+    /** The saved remaining time, less the time passed since it was saved. */
+    private long countDownLeft() {
+        return Math.max(0, currentCountDown - (SystemClock.elapsedRealtime() - countDownSavedAt));
     }
 
     // Counts down to the match start in the toolbar subtitle; shows the date instead when 48 hours or more remain.

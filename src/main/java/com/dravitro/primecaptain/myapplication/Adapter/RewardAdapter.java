@@ -120,7 +120,7 @@ public class RewardAdapter extends RecyclerView.Adapter<RewardAdapter.MyViewHold
 
             // Only isUsed == 1 hides the scratch image. Any other value shows it and loads the
             // reward image into it.
-            if(rewardList.get(position).getIsUsed()==1){
+            if(rewardList.get(position).getIsUsed() != null && rewardList.get(position).getIsUsed() == 1){
                 holder.imgScratch.setVisibility(View.GONE);
             }else{
                 holder.imgScratch.setVisibility(View.VISIBLE);
