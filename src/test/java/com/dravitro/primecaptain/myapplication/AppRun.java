@@ -15,6 +15,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.RequestQueue;
+import com.dravitro.primecaptain.myapplication.NetworkOpration.MySingleton;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -27,6 +30,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.time.Duration;
 import java.util.Scanner;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -129,6 +133,28 @@ public final class AppRun {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The user leaves a screen while its request to an address ending in path is out: runs the
+     * step that leaves, then the app until that reply has come back to it.
+     */
+    public static void leaveBeforeReply(String path, Runnable leave) {
+        try {
+            Field field = MySingleton.class.getDeclaredField("mRequestQueue");
+            field.setAccessible(true);
+            RequestQueue queue = (RequestQueue) field.get(MySingleton.getInstance(RuntimeEnvironment.getApplication()));
+            AtomicBoolean back = new AtomicBoolean();
+            RequestQueue.RequestFinishedListener<Object> listener = request -> {
+                if (request.getUrl().endsWith(path)) back.set(true);
+            };
+            queue.addRequestFinishedListener(listener);
+            leave.run();
+            until(back::get);
+            queue.removeRequestFinishedListener(listener);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**

@@ -129,7 +129,7 @@ public class SecondFragment extends Fragment implements View.OnClickListener, Re
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        getParentFragmentManager().popBackStack();
+        if (isAdded() && !isStateSaved()) getParentFragmentManager().popBackStack();
     }
 
     @Override

@@ -284,8 +284,9 @@ public class ChangePasswordFragment extends Fragment implements View.OnClickList
             confirmPassEdt.setText("");
             newPassEdt.setText("");
             Utility.showToastMsg(context, response.getString("message"));
-            // Leaves the screen right away after a successful change.
-            getFragmentManager().popBackStackImmediate();
+            // Leaves the screen right away after a successful change, unless the user has already
+            // left it or the app has saved its state.
+            if (isAdded() && !isStateSaved()) getFragmentManager().popBackStackImmediate();
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -549,15 +549,15 @@ public class CreateContestFragment extends Fragment implements View.OnClickListe
     private void pleaseTryAgainLater(String message) {
         Utility.showToastMsg(context, message);
         // On failure the fragment is popped, so the user never stays on a screen without breakup
-        // data.
-        getFragmentManager().popBackStack();
+        // data. A screen the user has already left is not popped.
+        if (isAdded() && !isStateSaved()) getFragmentManager().popBackStack();
     }
 
     @Override
     public void onErrorString(String error) {
         dismissProgressDialog();
         // A network error while loading breakups also leaves this screen.
-        getFragmentManager().popBackStack();
+        if (isAdded() && !isStateSaved()) getFragmentManager().popBackStack();
     }
 
     /**

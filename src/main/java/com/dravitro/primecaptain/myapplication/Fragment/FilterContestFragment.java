@@ -523,6 +523,8 @@ public class FilterContestFragment extends Fragment implements View.OnClickListe
 
         //draw popup dialog for duo player selection..
         dialog = new Dialog(context);
+        player_key = null;
+        player_name = null;
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog_recycler);
@@ -581,8 +583,8 @@ public class FilterContestFragment extends Fragment implements View.OnClickListe
     private void saveteam() {
         if(player_key!=null) {
            // The join key is built as contest id, user id and 1 joined by underscores, e.g.
-           // contest 42 and user 7 give "42_7_1". player_key stays null until a player row is
-           // tapped.
+           // contest 42 and user 7 give "42_7_1". player_key is null until a player row of this
+           // dialog is tapped.
            new JoinContest(context, player_key, player_name,true,sharedPref.getStringData("CONTEST_ID")+"_"+sharedPref.getIntData("USER_ID")+"_1",1, "ContestFragment", this, getFragmentManager());
         }else {
 
@@ -713,7 +715,7 @@ public class FilterContestFragment extends Fragment implements View.OnClickListe
         // getplayerlist() and this check, or the players response is parsed as a contest list.
         if (selfUrl.equals(Url.CONTEST + sharedPref.getStringData("SPORT_KEY") + "/"+ "duo"+"/"+"matchteams"+ "/" + sharedPref.getStringData("MATCH_KEY") + "/" + sharedPref.getStringData("CONTEST_ID"))) {
             DuoResp duoResp = new Gson().fromJson(String.valueOf(response), DuoResp.class);
-            if (duoResp != null) {
+            if (duoResp != null && isAdded()) {
 
 
                 duoPlayerList = duoResp.getPlayerList();
@@ -722,8 +724,8 @@ public class FilterContestFragment extends Fragment implements View.OnClickListe
             }
 
         }
-        else if (context != null) {
-            //context not null...
+        else if (isAdded()) {
+            //still attached...
             ContestResponse contestResponse = new Gson().fromJson(String.valueOf(response), ContestResponse.class);
             if (contestResponse != null) {
                 //set response..
@@ -732,7 +734,8 @@ public class FilterContestFragment extends Fragment implements View.OnClickListe
                 if (!tempContestRemoveList.isEmpty()) {
                     //set adapter..
                     applyFilter();
-                    setContestInfo(tempContestRemoveList.get(0));
+                    // The filter may leave no contest; the header card then stays as it was.
+                    if (!tempContestRemoveList.isEmpty()) setContestInfo(tempContestRemoveList.get(0));
                 } else {
                     Utility.showToastMsg(context, getString(R.string.contest_full));
                 }

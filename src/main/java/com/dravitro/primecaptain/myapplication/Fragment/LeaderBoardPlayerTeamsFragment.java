@@ -147,8 +147,8 @@ public class LeaderBoardPlayerTeamsFragment extends Fragment implements Response
             // Long.valueOf throws NumberFormatException on a null or non-numeric id. That
             // exception is not caught by the JSONException handler below.
             object.put("user_id", Long.valueOf(userId));
-            showProgressDialog();
             if (isIplLb) {
+                showProgressDialog();
                 new MyNetworkRequest(context, Request.Method.POST, Url.GETUSERMATCHTEAMS + sportKey + "/seriesleaderboard/getusermatchteams", object, this).executeRequest();
             }
         } catch (JSONException e) {

@@ -135,12 +135,12 @@ public class LeaderPlayerMatchFragment extends Fragment implements LeaderboardPl
 
     private void getWeekUserMatchData() {
         // weekId must not be null, because equals is called on it.
-        showProgressDialog();
         JSONObject object = new JSONObject();
         try {
             // For any week id other than "IPL", nothing is requested, and the list is never
             // filled.
             if (weekId.equals("IPL")) {
+                showProgressDialog();
                 object.put("user_id", Long.valueOf(userId));
                 // The key is sent exactly as spelled here. Renaming it changes the request body.
                 object.put("compitition_id", seriesId);
@@ -152,10 +152,10 @@ public class LeaderPlayerMatchFragment extends Fragment implements LeaderboardPl
     }
 
     private void getAffiUserMatchData() {
-        showProgressDialog();
         JSONObject object = new JSONObject();
         try {
             if (weekId.equals("IPL")) {
+                showProgressDialog();
                 object.put("user_id", Long.valueOf(userId));
                 object.put("compitition_id", seriesId);
                 new MyNetworkRequest(context, Request.Method.POST, Url.GETUSERMATCHES + sportType + "/seriesleaderboard/getusermatches", object, this).executeRequest();

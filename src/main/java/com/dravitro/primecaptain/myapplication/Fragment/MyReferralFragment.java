@@ -298,20 +298,20 @@ public class MyReferralFragment extends Fragment implements ResponseInterface {
 
             // Only replies with error == false are acted on. A null or empty data list shows a
             // message, tells the communicator, hides the list and pops this fragment at once, so
-            // the user goes back to the previous screen.
+            // the user goes back to the previous screen; a screen already left is not touched.
             if (rasponse != null) {
                 if (!rasponse.getError()) {
                     if (rasponse.getData() != null && rasponse.getData().size() != 0) {
                         recyclerView.setVisibility(View.VISIBLE);
                         setMyReferralAdapter(rasponse.getData());
-                    } else {
+                    } else if (isAdded()) {
                         Toast.makeText(getActivity(), "" + getString(R.string.no_invite_yet), Toast.LENGTH_SHORT);
                         Utility.showToastMsg(context, getString(R.string.no_invite_yet));
                         if (communicator != null) {
                             communicator.onDetached();
                         }
                         recyclerView.setVisibility(View.GONE);
-                        getFragmentManager().popBackStackImmediate();
+                        if (!isStateSaved()) getFragmentManager().popBackStackImmediate();
                     }
                 }
             }

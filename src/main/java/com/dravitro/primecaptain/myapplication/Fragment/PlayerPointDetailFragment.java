@@ -248,6 +248,8 @@ public class PlayerPointDetailFragment extends Fragment implements ResponseInter
     @Override
     public void onResponseString(String response, String url) {
         dismissProgressDialog();
+        // The user may have left the screen while the list was loading.
+        if (!isAdded()) return;
         if (response != null) {
             if (openFor.equals("PlayerPointFragment")) {
                 viewPagerSetup("PlayerPointFragment", response);

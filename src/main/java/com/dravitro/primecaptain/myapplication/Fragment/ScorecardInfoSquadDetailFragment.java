@@ -186,6 +186,7 @@ public class ScorecardInfoSquadDetailFragment extends Fragment implements Respon
         super.onDetach();
         mListener = null;
         getActivity().setTitle(getString(R.string.squad_info) + "");
+        dismissProgressDialog();
     }
 
     @Override
@@ -193,6 +194,8 @@ public class ScorecardInfoSquadDetailFragment extends Fragment implements Respon
         // The dialog is dismissed before branching, so it closes even when the sport key matches
         // neither branch and nothing is parsed.
         dismissProgressDialog();
+        // The pages need this fragment attached, so a reply after the user has left is dropped.
+        if (!isAdded()) return;
         // The sport key is read when the response arrives, not when the request was sent. Any
         // value other than FOOTBALL or CRICKET leaves the screen unchanged.
         if ("FOOTBALL".equalsIgnoreCase(sharedPref.getStringData("SPORT_KEY"))) {

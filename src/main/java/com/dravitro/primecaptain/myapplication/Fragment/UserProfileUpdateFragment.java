@@ -481,8 +481,9 @@ public class UserProfileUpdateFragment extends Fragment implements View.OnClickL
         dismissProgressDialog();
         try {
             // The fragment is popped before the message is read, so a reply without "message"
-            // still closes the screen and only the toast is skipped.
-            getFragmentManager().popBackStack();
+            // still closes the screen and only the toast is skipped. A screen the user has already
+            // left, or whose state is saved, is not popped.
+            if (isAdded() && !isStateSaved()) getFragmentManager().popBackStack();
             Utility.showToastMsg(context,object.getString("message"));
         } catch (JSONException e) {
             e.printStackTrace();

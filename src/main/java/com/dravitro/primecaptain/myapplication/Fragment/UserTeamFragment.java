@@ -1015,7 +1015,7 @@ public class UserTeamFragment extends Fragment implements  View.OnClickListener,
                    if (communicator!=null){
                        communicator.onDetached();
                    }
-                   getFragmentManager().popBackStackImmediate();
+                   if (isAdded() && !isStateSaved()) getFragmentManager().popBackStackImmediate();
                }
                    Utility.showToastMsg(context,object.getString("message"));
 

@@ -279,9 +279,10 @@ public class VerifyMobileEmailFragment extends Fragment implements View.OnClickL
     public void onResponse(JSONObject object, String tag) {
         dismissProgressDialog();
         try {
-            // Only the email verification reply is handled. "error" is compared as the string
-            // "false". Any other value, or a missing key, leaves the screen unchanged.
-            if(tag.equals(Url.GET_MAIL_VERIFY)){
+            // Only the email verification reply is handled, while the screen is still shown.
+            // "error" is compared as the string "false". Any other value, or a missing key, leaves
+            // the screen unchanged.
+            if(tag.equals(Url.GET_MAIL_VERIFY) && isAdded()){
                 if(object.getString("error").equals("false")){
                     setEmailTxt.setText(emailEdt.getText().toString().trim());
                     openVerificationFragment("1",emailEdt.getText().toString().trim());

@@ -19,14 +19,17 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dravitro.primecaptain.myapplication.Activity.FragmentContainerActivity;
 import com.dravitro.primecaptain.myapplication.AppRun;
 import com.dravitro.primecaptain.myapplication.R;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -68,11 +71,7 @@ public class UserProfileFragmentTest {
         assertEquals("Renamed" + phone, GameServer.account(phone).get("teamName"));
 
         openEditForm(profile);
-        ((EditText) profile.findViewById(R.id.edt_update_name)).setText("New Player");
-        ((Spinner) profile.findViewById(R.id.user_state_spinner)).setSelection(4);
-        ((EditText) profile.findViewById(R.id.edt_update_address)).setText("2 Beach Road");
-        ((EditText) profile.findViewById(R.id.edt_update_city)).setText("Panaji");
-        ((EditText) profile.findViewById(R.id.edt_update_pin)).setText("403001");
+        fillEditForm(profile);
         profile.findViewById(R.id.txt_dob).performClick();
         AppRun.until(() -> true);
         DatePickerDialog picker = (DatePickerDialog) ((DialogFragment) ((FragmentActivity) profile)
@@ -168,11 +167,39 @@ public class UserProfileFragmentTest {
         assertEquals("Pass@123", GameServer.account(phone).get("password"));
     }
 
+    /** Leaving the edit form or the password screen before the server answers keeps the change and closes nothing more. */
+    @Test
+    public void leavingBeforeTheReplyKeepsTheChange() throws Exception {
+        String phone = register(null).getString("phone");
+        Activity profile = openProfile();
+        openEditForm(profile);
+        fillEditForm(profile);
+        profile.findViewById(R.id.tv_update_profile).performClick();
+        AppRun.leaveBeforeReply("users/profile/update", profile::onBackPressed);
+        assertEquals("New Player", GameServer.account(phone).get("name"));
+
+        openEditForm(profile);
+        profile.findViewById(R.id.tv_change_password).performClick();
+        ActivityController<FragmentContainerActivity> password = Robolectric.buildActivity(FragmentContainerActivity.class, AppRun.nextScreen()).setup();
+        fillPasswords(password.get(), "Pass@123", "Newer@123", "Newer@123");
+        AppRun.leaveBeforeReply("users/change-password", () -> password.pause().stop().destroy());
+        assertEquals("Newer@123", GameServer.account(phone).get("password"));
+    }
+
     /** The edit form replaces the profile; its fields are filled once the state list is in. */
     private static void openEditForm(Activity profile) {
         profile.findViewById(R.id.tv_change_pass_profile).performClick();
         AppRun.until(() -> profile.findViewById(R.id.user_state_spinner) != null
                 && ((Spinner) profile.findViewById(R.id.user_state_spinner)).getCount() > 1);
+    }
+
+    /** A valid name, state, address, city and pin in the edit form. */
+    private static void fillEditForm(Activity profile) {
+        ((EditText) profile.findViewById(R.id.edt_update_name)).setText("New Player");
+        ((Spinner) profile.findViewById(R.id.user_state_spinner)).setSelection(4);
+        ((EditText) profile.findViewById(R.id.edt_update_address)).setText("2 Beach Road");
+        ((EditText) profile.findViewById(R.id.edt_update_city)).setText("Panaji");
+        ((EditText) profile.findViewById(R.id.edt_update_pin)).setText("403001");
     }
 
     /** The edit form's "change password" link opens the password screen. */
