@@ -29,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
+import com.dravitro.primecaptain.myapplication.Adapter.ContestPagerAdapter;
 import com.dravitro.primecaptain.myapplication.AppRun;
 import com.dravitro.primecaptain.myapplication.R;
 import com.dravitro.primecaptain.myapplication.SharedPref;
@@ -302,6 +303,40 @@ public class ContestActivityTest {
     }
 
     @Test
+    public void aBandThatMatchesNoContestShowsAnEmptyList() {
+        Activity contests = openContests("demo@example.com", "Demo@1234");
+        Intent asked = askFilter(contests);
+        Activity filter = AppRun.open(asked);
+        filter.findViewById(R.id.cb_filter_member_three).performClick();
+        filter.findViewById(R.id.tv_filter_apply).performClick();
+        shadowOf(contests).receiveResult(asked, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        AppRun.until(() -> contests.findViewById(R.id.lv_filter_contest) != null);
+        AppRun.until(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0, ((ListView) contests.findViewById(R.id.lv_filter_contest)).getAdapter().getCount());
+        assertEquals(View.GONE, contests.findViewById(R.id.ll_filter_contest_info).getVisibility());
+    }
+
+    @Test
+    public void duoPickerOfAnotherFilteredContestStartsWithNoPlayer() {
+        Activity contests = openContests("demo@example.com", "Demo@1234");
+        ((TabLayout) contests.findViewById(R.id.tab_contest)).getTabAt(3).select();
+        AppRun.until(() -> "Duo".equals(ContestPagerAdapter.FantacyType));
+        Intent asked = askFilter(contests);
+        Activity filter = AppRun.open(asked);
+        filter.findViewById(R.id.cb_filter_fee_one).performClick();
+        filter.findViewById(R.id.tv_filter_apply).performClick();
+        shadowOf(contests).receiveResult(asked, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        ListView listed = waitForList(contests, R.id.lv_filter_contest);
+        listed.getAdapter().getView(0, null, listed).findViewById(R.id.ll_join).performClick();
+        Dialog first = duoPicker();
+        row(first.findViewById(R.id.recycler), 0).findViewById(R.id.back_grnd).performClick();
+        first.findViewById(R.id.btncancel).performClick();
+        listed.getAdapter().getView(1, null, listed).findViewById(R.id.ll_join).performClick();
+        duoPicker().findViewById(R.id.btndialog).performClick();
+        assertEquals("Please Select One Player", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void teamsDownloadOnlyOnceTheMatchHasStarted() throws Exception {
         Activity contests = openContests("demo@example.com", "Demo@1234");
         row(contests.findViewById(R.id.lv_contest), 1).findViewById(R.id.ll_footr_click).performClick();
@@ -346,6 +381,13 @@ public class ContestActivityTest {
         Activity detail = AppRun.open(AppRun.nextScreen());
         AppRun.until(() -> ((RecyclerView) detail.findViewById(R.id.rv_team)).getAdapter().getItemCount() > 1);
         return detail;
+    }
+
+    /** The duo player picker a join opens, once its players are in. */
+    private Dialog duoPicker() {
+        AppRun.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.recycler) != null);
+        return ShadowDialog.getLatestDialog();
     }
 
     /** The pay confirmation JoinContest shows once the wallet is read: join. */
