@@ -35,6 +35,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 
 import stubserver.GameServer;
@@ -103,9 +104,14 @@ public final class AppRun {
 
     /** Creates, starts and resumes the activity an intent names, as the system would. */
     public static Activity open(Intent intent) {
+        return screen(intent).get();
+    }
+
+    /** The same, with the controller that later pauses, stops or destroys the activity. */
+    public static ActivityController<? extends Activity> screen(Intent intent) {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(type, intent).setup().get();
+            return Robolectric.buildActivity(type, intent).setup();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }

@@ -284,11 +284,7 @@ public class ContestActivityTest {
     @Test
     public void filteredContestsKeepTheRangeAndSortBothWays() throws Exception {
         Activity contests = openContests("demo@example.com", "Demo@1234");
-        Intent asked = askFilter(contests);
-        Activity filter = AppRun.open(asked);
-        filter.findViewById(R.id.cb_filter_fee_one).performClick();
-        filter.findViewById(R.id.tv_filter_apply).performClick();
-        shadowOf(contests).receiveResult(asked, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        filterBy(contests, R.id.cb_filter_fee_one);
         waitForList(contests, R.id.lv_filter_contest);
 
         contests.findViewById(R.id.ll_sort_fee).performClick();
@@ -305,11 +301,7 @@ public class ContestActivityTest {
     @Test
     public void aBandThatMatchesNoContestShowsAnEmptyList() {
         Activity contests = openContests("demo@example.com", "Demo@1234");
-        Intent asked = askFilter(contests);
-        Activity filter = AppRun.open(asked);
-        filter.findViewById(R.id.cb_filter_member_three).performClick();
-        filter.findViewById(R.id.tv_filter_apply).performClick();
-        shadowOf(contests).receiveResult(asked, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        filterBy(contests, R.id.cb_filter_member_three);
         AppRun.until(() -> contests.findViewById(R.id.lv_filter_contest) != null);
         AppRun.until(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertEquals(0, ((ListView) contests.findViewById(R.id.lv_filter_contest)).getAdapter().getCount());
@@ -321,11 +313,7 @@ public class ContestActivityTest {
         Activity contests = openContests("demo@example.com", "Demo@1234");
         ((TabLayout) contests.findViewById(R.id.tab_contest)).getTabAt(3).select();
         AppRun.until(() -> "Duo".equals(ContestPagerAdapter.FantacyType));
-        Intent asked = askFilter(contests);
-        Activity filter = AppRun.open(asked);
-        filter.findViewById(R.id.cb_filter_fee_one).performClick();
-        filter.findViewById(R.id.tv_filter_apply).performClick();
-        shadowOf(contests).receiveResult(asked, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        filterBy(contests, R.id.cb_filter_fee_one);
         ListView listed = waitForList(contests, R.id.lv_filter_contest);
         listed.getAdapter().getView(0, null, listed).findViewById(R.id.ll_join).performClick();
         Dialog first = duoPicker();
@@ -414,6 +402,15 @@ public class ContestActivityTest {
     private Intent askFilter(Activity contests) {
         contests.onOptionsItemSelected(new RoboMenuItem(R.id.action_filter));
         return shadowOf(contests).getNextStartedActivityForResult().intent;
+    }
+
+    /** Ticks one box of the filter screen and applies it to the contests screen. */
+    private void filterBy(Activity contests, int box) {
+        Intent asked = askFilter(contests);
+        Activity filter = AppRun.open(asked);
+        filter.findViewById(box).performClick();
+        filter.findViewById(R.id.tv_filter_apply).performClick();
+        shadowOf(contests).receiveResult(asked, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
     }
 
     /** The labels of the visible boxes of a filter group. */

@@ -67,6 +67,27 @@ public class FeedWallTest {
 
     @Test
     public void affiliateWallAddsAPost() {
+        Activity wall = openWall();
+        String message = "Mega contest tonight #cricket " + System.nanoTime();
+        post(wall, message);
+        RecyclerView posts = list(wall, R.id.rv_affiliate_wall);
+        AppRun.until(() -> posts.findViewHolderForAdapterPosition(0) != null
+                && text(posts.findViewHolderForAdapterPosition(0).itemView, R.id.tv_wall_msg).equals(message));
+        assertEquals("DemoCaptain", text(posts.findViewHolderForAdapterPosition(0).itemView, R.id.tv_wall_title));
+    }
+
+    /** Back from the new post form before the server answers: the wall stays, with its posts. */
+    @Test
+    public void leavingTheFormBeforeThePostIsSavedKeepsTheWall() {
+        Activity wall = openWall();
+        post(wall, "Practice contest at noon " + System.nanoTime());
+        AppRun.leaveBeforeReply("feed/post", wall::onBackPressed);
+        assertFalse(wall.isFinishing());
+        list(wall, R.id.rv_affiliate_wall);
+    }
+
+    /** The affiliate wall of the demo user, from the drawer, with its posts in. */
+    private static Activity openWall() {
         AppRun.signIn("demo@example.com", "Demo@1234");
         Activity main = AppRun.signedInMain();
         main.findViewById(R.id.rl_affiliate_click).performClick();
@@ -74,16 +95,15 @@ public class FeedWallTest {
         affiliate.findViewById(R.id.tv_post).performClick();
         Activity wall = AppRun.open(AppRun.nextScreen());
         list(wall, R.id.rv_affiliate_wall);
+        return wall;
+    }
 
+    /** Writes a message in the new post form and sends it. */
+    private static void post(Activity wall, String message) {
         wall.findViewById(R.id.fab_open_add_post).performClick();
         AppRun.until(() -> wall.findViewById(R.id.btn_add_post) != null);
-        String message = "Mega contest tonight #cricket " + System.nanoTime();
         ((EditText) wall.findViewById(R.id.edt_add_post_msg)).setText(message);
         wall.findViewById(R.id.btn_add_post).performClick();
-        RecyclerView posts = list(wall, R.id.rv_affiliate_wall);
-        AppRun.until(() -> posts.findViewHolderForAdapterPosition(0) != null
-                && text(posts.findViewHolderForAdapterPosition(0).itemView, R.id.tv_wall_msg).equals(message));
-        assertEquals("DemoCaptain", text(posts.findViewHolderForAdapterPosition(0).itemView, R.id.tv_wall_title));
     }
 
 }

@@ -19,14 +19,12 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dravitro.primecaptain.myapplication.Activity.FragmentContainerActivity;
 import com.dravitro.primecaptain.myapplication.AppRun;
 import com.dravitro.primecaptain.myapplication.R;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -180,7 +178,7 @@ public class UserProfileFragmentTest {
 
         openEditForm(profile);
         profile.findViewById(R.id.tv_change_password).performClick();
-        ActivityController<FragmentContainerActivity> password = Robolectric.buildActivity(FragmentContainerActivity.class, AppRun.nextScreen()).setup();
+        ActivityController<? extends Activity> password = AppRun.screen(AppRun.nextScreen());
         fillPasswords(password.get(), "Pass@123", "Newer@123", "Newer@123");
         AppRun.leaveBeforeReply("users/change-password", () -> password.pause().stop().destroy());
         assertEquals("Newer@123", GameServer.account(phone).get("password"));

@@ -5,6 +5,7 @@ import static com.dravitro.primecaptain.myapplication.AppRun.register;
 import static com.dravitro.primecaptain.myapplication.AppRun.session;
 import static com.dravitro.primecaptain.myapplication.AppRun.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -30,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -124,6 +126,16 @@ public class VerifyAccountTest {
         assertEquals(View.VISIBLE, status.findViewById(R.id.bank_status_verified).getVisibility());
     }
 
+    /** Leaving the screen before the email check answers opens no code screen. */
+    @Test
+    public void leavingBeforeTheEmailCheckAnswersOpensNothing() throws Exception {
+        signUp(false);
+        ActivityController<? extends Activity> kyc = kycScreen();
+        kyc.get().findViewById(R.id.tv_verify_email).performClick();
+        AppRun.leaveBeforeReply("users/verify/email", () -> kyc.pause().stop().destroy());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+    }
+
     /** A bad or taken email or mobile number is refused and nothing is verified. */
     @Test
     public void verifyFormMistakes() throws Exception {
@@ -215,11 +227,15 @@ public class VerifyAccountTest {
 
     /** From the main screen's drawer: KYC, the verification tabs. */
     private Activity openKyc() {
+        return kycScreen().get();
+    }
+
+    private ActivityController<? extends Activity> kycScreen() {
         AppRun.launch();
         Activity main = AppRun.open(AppRun.nextScreen());
         main.findViewById(R.id.rl_kyc_click).performClick();
-        Activity kyc = AppRun.open(AppRun.nextScreen());
-        AppRun.until(() -> kyc.findViewById(R.id.tv_set_mobile) != null);
+        ActivityController<? extends Activity> kyc = AppRun.screen(AppRun.nextScreen());
+        AppRun.until(() -> kyc.get().findViewById(R.id.tv_set_mobile) != null);
         return kyc;
     }
 
