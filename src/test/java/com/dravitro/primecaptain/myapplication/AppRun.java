@@ -142,8 +142,9 @@ public final class AppRun {
     }
 
     /**
-     * The user leaves a screen while its request to an address ending in path is out: runs the
-     * step that leaves, then the app until that reply has come back to it.
+     * The user leaves a screen while its request to an address holding path is out: runs the
+     * steps up to leaving (opening the screen too, where that sends the request), then the app
+     * until that reply has come back to it.
      */
     public static void leaveBeforeReply(String path, Runnable leave) {
         try {
@@ -152,7 +153,7 @@ public final class AppRun {
             RequestQueue queue = (RequestQueue) field.get(MySingleton.getInstance(RuntimeEnvironment.getApplication()));
             AtomicBoolean back = new AtomicBoolean();
             RequestQueue.RequestFinishedListener<Object> listener = request -> {
-                if (request.getUrl().endsWith(path)) back.set(true);
+                if (request.getUrl().contains(path)) back.set(true);
             };
             queue.addRequestFinishedListener(listener);
             leave.run();

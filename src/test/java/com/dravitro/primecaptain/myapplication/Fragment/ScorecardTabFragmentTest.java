@@ -2,14 +2,17 @@ package com.dravitro.primecaptain.myapplication.Fragment;
 
 import static com.dravitro.primecaptain.myapplication.AppRun.signIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.dravitro.primecaptain.myapplication.Activity.FragmentContainerActivity;
 import com.dravitro.primecaptain.myapplication.Activity.MainActivity;
 import com.dravitro.primecaptain.myapplication.AppRun;
 import com.dravitro.primecaptain.myapplication.R;
@@ -17,7 +20,9 @@ import com.dravitro.primecaptain.myapplication.R;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The cricket and football scorecards of a completed match, squads and player stats. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +81,20 @@ public class ScorecardTabFragmentTest {
         Activity stats = AppRun.open(AppRun.nextScreen());
         View goals = row(page(stats, R.id.view_pager_player_stat, 1, R.id.rv_football_player_stat), R.id.tv_player_stat_title_football, "GOALS");
         assertEquals("1", text(goals.findViewById(R.id.tv_player_stat_value_football)));
+    }
+
+    /** Leaving a player's stats before they come: the screen goes with its progress dialog, and the late answer is dropped. */
+    @Test
+    public void leavingAPlayersStatsBeforeTheyComeClosesTheirDialog() throws Exception {
+        Activity card = openScorecard(0, "SUM vs HAW");
+        page(card, 0, R.id.rl_team_one).performClick();
+        Activity squad = AppRun.open(AppRun.nextScreen());
+        row(page(squad, R.id.view_pager_squad, 0, R.id.rv_squad_player), R.id.tv_squad_player_name, "M. Patel").findViewById(R.id.ll_squad_player_click).performClick();
+        Intent stats = AppRun.nextScreen();
+        AppRun.leaveBeforeReply("scorecardplayersstat/", () -> {
+            Robolectric.buildActivity(FragmentContainerActivity.class, stats).create().start().stop().destroy();
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        });
     }
 
     /** Signed in, the scorecard tab of the main screen, the sport at sportPosition, its first completed match. */
