@@ -6,6 +6,7 @@ import static com.dravitro.primecaptain.myapplication.AppRun.register;
 import static com.dravitro.primecaptain.myapplication.AppRun.row;
 import static com.dravitro.primecaptain.myapplication.AppRun.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -223,6 +224,20 @@ public class MainActivityDrawerTest {
         board.findViewById(R.id.ll_lb_win_breakup).performClick();
         Activity breakup = AppRun.open(AppRun.nextScreen());
         AppRun.until(() -> breakup.findViewById(R.id.tv_total_winning) != null && text(breakup, R.id.tv_total_winning).length() > 0);
+    }
+
+    /** A user's matches from the weekly leaderboard load nothing, so no progress dialog stays up. */
+    @Test
+    public void weeklyLeaderboardUsersMatchesLeaveNoDialogUp() {
+        AppRun.signIn("demo@example.com", "Demo@1234");
+        Activity main = AppRun.signedInMain();
+        Activity board = drawer(main, R.id.ll_leaderboard_click);
+        board.findViewById(R.id.tv_txt_weekly_star).performClick();
+        row(list(board, R.id.rv_weekly_leader_board), 0).findViewById(R.id.ll_weekly_user_click).performClick();
+        Intent matches = AppRun.nextScreen();
+        assertFalse("IPL".equals(matches.getStringExtra("LB_CURRENT_WEEK")));
+        AppRun.open(matches);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
