@@ -147,18 +147,40 @@ public final class AppRun {
      * until that reply has come back to it.
      */
     public static void leaveBeforeReply(String path, Runnable leave) {
+        RequestQueue queue = queue();
+        AtomicBoolean back = new AtomicBoolean();
+        RequestQueue.RequestFinishedListener<Object> listener = request -> {
+            if (request.getUrl().contains(path)) back.set(true);
+        };
+        queue.addRequestFinishedListener(listener);
+        leave.run();
+        until(back::get);
+        queue.removeRequestFinishedListener(listener);
+    }
+
+    /**
+     * The user takes a step while the app's first request to an address holding path is out (a slow
+     * network): start runs what leads to that request, and step runs the moment it is sent.
+     */
+    public static void whileOut(String path, Runnable step, Runnable start) {
+        RequestQueue queue = queue();
+        AtomicBoolean taken = new AtomicBoolean();
+        RequestQueue.RequestEventListener listener = (request, event) -> {
+            if (event == RequestQueue.RequestEvent.REQUEST_QUEUED && request.getUrl().contains(path)
+                    && taken.compareAndSet(false, true)) step.run();
+        };
+        queue.addRequestEventListener(listener);
+        start.run();
+        until(taken::get);
+        queue.removeRequestEventListener(listener);
+    }
+
+    /** The app's Volley queue. */
+    private static RequestQueue queue() {
         try {
             Field field = MySingleton.class.getDeclaredField("mRequestQueue");
             field.setAccessible(true);
-            RequestQueue queue = (RequestQueue) field.get(MySingleton.getInstance(RuntimeEnvironment.getApplication()));
-            AtomicBoolean back = new AtomicBoolean();
-            RequestQueue.RequestFinishedListener<Object> listener = request -> {
-                if (request.getUrl().contains(path)) back.set(true);
-            };
-            queue.addRequestFinishedListener(listener);
-            leave.run();
-            until(back::get);
-            queue.removeRequestFinishedListener(listener);
+            return (RequestQueue) field.get(MySingleton.getInstance(RuntimeEnvironment.getApplication()));
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -35,8 +35,10 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -226,13 +228,19 @@ public class MainActivityDrawerTest {
         AppRun.until(() -> breakup.findViewById(R.id.tv_total_winning) != null && text(breakup, R.id.tv_total_winning).length() > 0);
     }
 
-    /** A user's matches from the weekly leaderboard load nothing, so no progress dialog stays up. */
+    /**
+     * A user's matches from the weekly leaderboard load nothing, so no progress dialog stays up. Weekly
+     * mode sends no request: its rows are the series leaders whose answer comes after the switch.
+     */
     @Test
     public void weeklyLeaderboardUsersMatchesLeaveNoDialogUp() {
         AppRun.signIn("demo@example.com", "Demo@1234");
         Activity main = AppRun.signedInMain();
-        Activity board = drawer(main, R.id.ll_leaderboard_click);
-        board.findViewById(R.id.tv_txt_weekly_star).performClick();
+        main.findViewById(R.id.ll_leaderboard_click).performClick();
+        ActivityController<FragmentContainerActivity> screen = Robolectric.buildActivity(FragmentContainerActivity.class, AppRun.nextScreen());
+        Activity board = screen.get();
+        AppRun.whileOut("/seriesleaderboard/getseriesleaders/",
+                () -> board.findViewById(R.id.tv_txt_weekly_star).performClick(), screen::setup);
         row(list(board, R.id.rv_weekly_leader_board), 0).findViewById(R.id.ll_weekly_user_click).performClick();
         Intent matches = AppRun.nextScreen();
         assertFalse("IPL".equals(matches.getStringExtra("LB_CURRENT_WEEK")));
